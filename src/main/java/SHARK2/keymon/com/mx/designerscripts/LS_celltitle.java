@@ -1,0 +1,17 @@
+package SHARK2.keymon.com.mx.designerscripts;
+
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+
+import java.util.Map;
+
+public class LS_celltitle {
+public static void LS_general(BA ba, View rootPanel, anywheresoftware.b4a.keywords.LayoutValues originalSize,
+Map parsedJSON, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> props,
+int width, int height, float scale) throws  Exception {
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate((double) (0.3));
+// No scaleAll runs here. Centering uses the view's current width: 720 and 200 give left 260.
+props.get("lbltitle").vw.setLeft((int)((50d / (double)100)*width - (props.get("lbltitle").vw.getWidth()/2)));
+}
+}

@@ -1,0 +1,17 @@
+package SHARK2.keymon.com.mx.designerscripts;
+
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+
+import java.util.Map;
+
+public class LS_nuevocliente {
+public static void LS_general(BA ba, View rootPanel, anywheresoftware.b4a.keywords.LayoutValues originalSize,
+Map parsedJSON, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> props,
+int width, int height, float scale) throws  Exception {
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate((double) (0.3));
+// No scaleAll runs here. cb_giro keeps its size, and left becomes width/2 minus half its width.
+props.get("cb_giro").vw.setLeft((int)((50d / (double)100)*width - (props.get("cb_giro").vw.getWidth()/2)));
+}
+}
