@@ -6,7 +6,7 @@ public abstract class AbsObjectWrapper<T> implements ObjectWrapper<T> {
 
     /** Puts o into the wrapper and hands the wrapper back, as generated code expects. */
     @SuppressWarnings("unchecked")
-    public static ObjectWrapper ConvertToWrapper(ObjectWrapper w, Object o) {
+    public static <W extends ObjectWrapper> W ConvertToWrapper(W w, Object o) {
         if (o instanceof ObjectWrapper)
             o = ((ObjectWrapper) o).getObject();
         w.setObject(o);

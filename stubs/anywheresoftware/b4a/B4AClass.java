@@ -16,5 +16,11 @@ public interface B4AClass {
         public boolean IsInitialized() {
             return ba != null;
         }
+
+        /** The BA of the activity in front, or the class's own when none is. */
+        public BA getActivityBA() {
+            java.lang.ref.WeakReference<BA> a = ba.sharedProcessBA.activityBA;
+            return a != null && a.get() != null ? a.get() : ba;
+        }
     }
 }

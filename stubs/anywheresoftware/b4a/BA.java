@@ -22,7 +22,7 @@ import java.util.Locale;
 
 public class BA {
     public static Application applicationContext;
-    public static Handler handler = new Handler(Looper.getMainLooper());
+    public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final Locale cul = Locale.US;
     public static float density = 1;
     public static String packageName;

@@ -77,6 +77,32 @@ public static boolean _usefileprovider = false;
 public static RuntimePermissions _rp = null;
 public static anywheresoftware.b4j.object.JavaObject _nativeme = null;
  
+public static String  _process_globals() throws Exception{
+RDebugUtils.currentModule="appupdater";
+RDebugUtils.currentLine=589824;
+RDebugUtils.currentLine=589825;
+_lnk = "";
+RDebugUtils.currentLine=589826;
+_n2 = new anywheresoftware.b4a.objects.NotificationWrapper();
+RDebugUtils.currentLine=589827;
+_n2id = (int) (2);
+RDebugUtils.currentLine=589828;
+_newapp = new _mnewversion();
+RDebugUtils.currentLine=589829;
+_nnewapp = new anywheresoftware.b4a.objects.NotificationWrapper();
+RDebugUtils.currentLine=589830;
+_nnewappnid = (int) (3);
+RDebugUtils.currentLine=589831;
+_sharedfolder = "";
+RDebugUtils.currentLine=589832;
+_usefileprovider = false;
+RDebugUtils.currentLine=589833;
+_rp = new RuntimePermissions();
+RDebugUtils.currentLine=589834;
+_nativeme = new anywheresoftware.b4j.object.JavaObject();
+RDebugUtils.currentLine=589835;
+return "";
+}
 public static Class<?> getObject() {
 		return appupdater.class;
 	}
@@ -521,6 +547,8 @@ public static void  _service_start(anywheresoftware.b4a.objects.IntentWrapper _s
 RDebugUtils.currentModule="appupdater";
 if (Debug.shouldDelegate(processBA, "service_start", false))
 	 {Debug.delegate(processBA, "service_start", new Object[] {_startingintent}); return;}
+// The update file is on the server in use now (the SERVER setting is loaded after process globals).
+_lnk = starter._dbreqserver+"/files/version.txt";
 ResumableSub_Service_Start rsub = new ResumableSub_Service_Start(null,_startingintent);
 rsub.resume(processBA, null);
 }

@@ -1295,7 +1295,7 @@ new ResumableSub_B4XPage_Appear(this,ref).resume(ba, null);
                 RDebugUtils.currentLine = 1704009;
                 _cmd.Initialize();
                 RDebugUtils.currentLine = 1704010;
-                _cmd.Name = "select_usuario_SHARK2 ";
+                _cmd.Name = "select_usuario_SHARK2";
                 RDebugUtils.currentLine = 1704011;
                 _cmd.Parameters = new Object[]{_user.getText().trim(), _pass.getText().trim()};
                 RDebugUtils.currentLine = 1704012;

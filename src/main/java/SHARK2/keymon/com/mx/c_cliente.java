@@ -6184,6 +6184,41 @@ SHARK2.keymon.com.mx.c_cliente __ref;
         }
     }
 
+/**
+ * Called from B4XPage_Appear with the last known fix: la_gps turns green and, when the client has a
+ * stored point, shows the distance to it (kept in _distance, metres).
+ */
+public String  _gps_locationchanged(c_cliente __ref,anywheresoftware.b4a.gps.LocationWrapper _location1) throws Exception{
+RDebugUtils.currentModule="c_cliente";
+if (Debug.shouldDelegate(ba, "gps_locationchanged", false))
+	 {return ((String) Debug.delegate(ba, "gps_locationchanged", new Object[] {_location1}));}
+anywheresoftware.b4a.gps.LocationWrapper _cliente = null;
+RDebugUtils.currentLine=4784128;
+RDebugUtils.currentLine=4784129;
+_la_gps.setTextColor(Colors.Green);
+RDebugUtils.currentLine=4784130;
+_la_gps.setText(BA.ObjectToCharSequence("CON UBICACION GPS"));
+RDebugUtils.currentLine=4784131;
+if (Common.IsNumber(_m_lat) && Common.IsNumber(_m_lon) && (_m_lat).equals("0")==false) {
+RDebugUtils.currentLine=4784132;
+_cliente = new anywheresoftware.b4a.gps.LocationWrapper();
+_cliente.Initialize2(_m_lat,_m_lon);
+RDebugUtils.currentLine=4784133;
+_distance = (long) (_location1.DistanceTo((android.location.Location)(_cliente.getObject())));
+RDebugUtils.currentLine=4784134;
+_la_gps.setText(BA.ObjectToCharSequence("CON UBICACION GPS, A "+BA.NumberToString(_distance)+" m DEL CLIENTE"));
+ };
+RDebugUtils.currentLine=4784135;
+return "";
+}
+public Common.ResumableSubWrapper  _b4xpage_closerequest(c_cliente __ref) throws Exception{
+RDebugUtils.currentModule="c_cliente";
+if (Debug.shouldDelegate(ba, "b4xpage_closerequest", false))
+	 {return ((Common.ResumableSubWrapper) Debug.delegate(ba, "b4xpage_closerequest", null));}
+ResumableSub_B4XPage_CloseRequest rsub = new ResumableSub_B4XPage_CloseRequest(this,__ref);
+rsub.resume(ba, null);
+return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
+}
 // Runs when the page is about to close: warns about an unsaved sale before leaving.
 public static class ResumableSub_B4XPage_CloseRequest extends BA.ResumableSub {
 public ResumableSub_B4XPage_CloseRequest(SHARK2.keymon.com.mx.c_cliente parent,SHARK2.keymon.com.mx.c_cliente __ref) {
@@ -6369,6 +6404,13 @@ return;
             }
         }
     }
+}
+public void  _guardar_click(c_cliente __ref) throws Exception{
+RDebugUtils.currentModule="c_cliente";
+if (Debug.shouldDelegate(ba, "guardar_click", false))
+	 {Debug.delegate(ba, "guardar_click", null); return;}
+ResumableSub_Guardar_Click rsub = new ResumableSub_Guardar_Click(this,__ref);
+rsub.resume(ba, null);
 }
 // Saves the sale; a credit order below the minimum amount asks before it is deleted.
 public static class ResumableSub_Guardar_Click extends BA.ResumableSub {
@@ -6563,6 +6605,13 @@ if (true) break;
     }
 }
 
+public void  _b4xpage_created(c_cliente __ref,B4XViewWrapper _root1) throws Exception{
+RDebugUtils.currentModule="c_cliente";
+if (Debug.shouldDelegate(ba, "b4xpage_created", false))
+	 {Debug.delegate(ba, "b4xpage_created", new Object[] {_root1}); return;}
+ResumableSub_B4XPage_Created rsub = new ResumableSub_B4XPage_Created(this,__ref,_root1);
+rsub.resume(ba, null);
+}
 // Loads the layout, opens the local database, fills the client labels and requests permissions.
 public static class ResumableSub_B4XPage_Created extends BA.ResumableSub {
 public ResumableSub_B4XPage_Created(c_cliente parent,c_cliente ref,B4XViewWrapper root1) {

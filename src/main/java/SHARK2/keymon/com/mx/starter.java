@@ -165,6 +165,59 @@ public static int _interval = 0;
 public static float _pre_viejo = 0f;
 public static anywheresoftware.b4a.phone.Phone _ph = null;
 public static anywheresoftware.b4a.objects.RuntimePermissions _rp = null;
+/**
+ * Process globals: _ruta is the internal folder (where kmt.db lives), _interval the GPS report
+ * period in seconds (c_subs.traeintervalodebd's default), _dbreqserver the server used until the
+ * SERVER setting replaces it in service_start.
+ */
+public static String  _process_globals() throws Exception{
+RDebugUtils.currentModule="starter";
+RDebugUtils.currentLine=36634624;
+RDebugUtils.currentLine=36634625;
+_skmt = new anywheresoftware.b4a.sql.SQL();
+RDebugUtils.currentLine=36634626;
+_tabla = "";
+RDebugUtils.currentLine=36634627;
+_mac_impresora = "";
+RDebugUtils.currentLine=36634628;
+_ruta = anywheresoftware.b4a.keywords.Common.File.getDirInternal();
+RDebugUtils.currentLine=36634629;
+_marcacel = "";
+RDebugUtils.currentLine=36634630;
+_muestraprogreso = "";
+RDebugUtils.currentLine=36634631;
+_gps = new anywheresoftware.b4a.gps.GPS();
+RDebugUtils.currentLine=36634632;
+_logger = anywheresoftware.b4a.keywords.Common.False;
+RDebugUtils.currentLine=36634633;
+_btadmin = new anywheresoftware.b4a.objects.Serial.BluetoothAdmin();
+RDebugUtils.currentLine=36634634;
+_bluetoothstate = anywheresoftware.b4a.keywords.Common.False;
+RDebugUtils.currentLine=36634635;
+_logcat = new anywheresoftware.b4a.phone.Phone.LogCat();
+RDebugUtils.currentLine=36634636;
+_logs = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
+RDebugUtils.currentLine=36634637;
+_timer1 = new anywheresoftware.b4a.objects.Timer();
+RDebugUtils.currentLine=36634638;
+_s = new SHARK2.keymon.com.mx.c_subs();
+RDebugUtils.currentLine=36634639;
+_dbreqserver = "http://server.example:1781";
+RDebugUtils.currentLine=36634640;
+_reqmanager = new SHARK2.keymon.com.mx.dbrequestmanager();
+RDebugUtils.currentLine=36634641;
+_flp = new uk.co.martinpearman.b4a.fusedlocationprovider.FusedLocationProviderWrapper();
+RDebugUtils.currentLine=36634642;
+_interval = (int) (30);
+RDebugUtils.currentLine=36634643;
+_pre_viejo = 0f;
+RDebugUtils.currentLine=36634644;
+_ph = new anywheresoftware.b4a.phone.Phone();
+RDebugUtils.currentLine=36634645;
+_rp = new anywheresoftware.b4a.objects.RuntimePermissions();
+RDebugUtils.currentLine=36634646;
+return "";
+}
 public static String  _reinicializareqmanager(String _server) throws Exception{
 RDebugUtils.currentModule="starter";
 // Under the debugger the call is delegated and its result returned in place of running the body.

@@ -72,6 +72,32 @@ public class subs {
 	public httputils2service _httputils2service = null;
 	public xuiviewsutils _xuiviewsutils = null;
 
+public static String  _process_globals() throws Exception{
+RDebugUtils.currentModule="subs";
+RDebugUtils.currentLine=42270720;
+RDebugUtils.currentLine=42270721;
+_gzip = new GZipStringswrapper();
+RDebugUtils.currentLine=42270722;
+_su = new StringUtils();
+RDebugUtils.currentLine=42270723;
+_phn = new Phone();
+RDebugUtils.currentLine=42270724;
+_devmodel = "";
+RDebugUtils.currentLine=42270725;
+_kmt = new SQL();
+RDebugUtils.currentLine=42270726;
+_errorlog = new SQL();
+RDebugUtils.currentLine=42270727;
+_ssid = "";
+RDebugUtils.currentLine=42270728;
+_rutamaxpoints = (int) (0);
+RDebugUtils.currentLine=42270729;
+_rutahrsatras = (int) (0);
+RDebugUtils.currentLine=42270730;
+_subslogs = false;
+RDebugUtils.currentLine=42270731;
+return "";
+}
 	/**
 	 * A code module has no instance object to hand out, so asking for one always throws.
 	 */

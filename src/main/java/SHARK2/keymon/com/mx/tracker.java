@@ -71,6 +71,26 @@ public class tracker extends Service {
     // Wake Mode Variables
     public static Phone.PhoneWakeState _lock;
 
+public static String  _process_globals() throws Exception{
+RDebugUtils.currentModule="tracker";
+RDebugUtils.currentLine=43450368;
+RDebugUtils.currentLine=43450369;
+_flp = new FusedLocationProviderWrapper();
+RDebugUtils.currentLine=43450370;
+_actuallr = new LocationRequest();
+RDebugUtils.currentLine=43450371;
+_flpstarted = false;
+RDebugUtils.currentLine=43450372;
+_tracking = false;
+RDebugUtils.currentLine=43450373;
+_nid = (int) (1);
+RDebugUtils.currentLine=43450374;
+_uugcoords = new LocationWrapper();
+RDebugUtils.currentLine=43450375;
+_lock = new Phone.PhoneWakeState();
+RDebugUtils.currentLine=43450376;
+return "";
+}
     public static Class<?> getObject() {
         return tracker.class;
     }

@@ -1,0 +1,558 @@
+package SHARK2.keymon.com.mx;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.MapFragmentWrapper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.server.CommandServer;
+
+/**
+ * The run helper: starts the stand-in server, launches the app from main under Robolectric, does
+ * the host's part (creates the services and activities the app's intents start) and follows
+ * steps, printing what appeared. The README's start and the tests both drive the app through it.
+ */
+public class Driver {
+    public final CommandServer server;
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final StringBuilder out = new StringBuilder();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    private int toastsSeen, dialogsSeen, errorsSeen, skip;
+
+    private Driver(CommandServer server) {
+        this.server = server;
+    }
+
+    /**
+     * Starts the server with the data file, points the app's SERVER setting at it and opens main.
+     * The steps file's leading "answer" lines are queued first: they answer dialogs that the start
+     * itself opens.
+     */
+    public static Driver launch(File data, File steps) throws Exception {
+        CommandServer server = new CommandServer();
+        server.start(data);
+        Driver d = new Driver(server);
+        d.prepare();
+        if (steps != null)
+            for (String line : Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8)) {
+                if (!line.trim().startsWith("answer "))
+                    break;
+                d.skip++;
+                d.answer(line.trim().substring(7));
+            }
+        d.startActivity(new Intent(d.app, main.class));
+        d.settle();
+        return d;
+    }
+
+    public void close() {
+        server.stop();
+    }
+
+    private void prepare() throws Exception {
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // The setting that points the app at this machine: SERVER in the copy of kmt.db the app opens.
+        File db = new File(app.getFilesDir(), "kmt.db");
+        if (!db.exists()) {
+            try (InputStream in = app.getAssets().open("kmt.db"); OutputStream o = new FileOutputStream(db)) {
+                in.transferTo(o);
+            }
+        }
+        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            s.execSQL("DELETE FROM CAT_VARIABLES WHERE CAT_VA_DESCRIPCION = 'SERVER'");
+            s.execSQL("INSERT INTO CAT_VARIABLES(CAT_VA_DESCRIPCION, CAT_VA_VALOR) VALUES ('SERVER', ?)",
+                    new Object[]{server.url()});
+        }
+    }
+
+    // ---- the host's part ------------------------------------------------------------------
+
+    /** Creates the activity; the services its creation starts (the starter first) run before it shows. */
+    private void startActivity(Intent intent) throws Exception {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent).create();
+        activities.add(c);
+        hostIntents();
+        c.start().postCreate(null).resume().visible();
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Creates the app's services and activities that intents asked for; prints the others. */
+    private boolean hostIntents() throws Exception {
+        boolean any = false;
+        Intent i;
+        while ((i = shadowOf(app).getNextStartedService()) != null) {
+            any = true;
+            ComponentName cn = i.getComponent();
+            ServiceController<? extends Service> c = services.get(cn.getClassName());
+            if (c == null) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(cn.getClassName());
+                c = Robolectric.buildService(cls, i).create();
+                services.put(cn.getClassName(), c);
+            }
+            c.withIntent(i).startCommand(0, 1);
+        }
+        while ((i = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> c = services.remove(i.getComponent().getClassName());
+            if (c != null)
+                c.destroy();
+        }
+        for (ActivityController<? extends Activity> a : new ArrayList<>(activities)) {
+            while ((i = shadowOf(a.get()).getNextStartedActivity()) != null) {
+                any = true;
+                if (i.getComponent() != null && i.getComponent().getPackageName().equals(app.getPackageName()))
+                    startActivity(i);
+                else
+                    print("started: " + i.getAction() + (i.getType() != null ? " " + i.getType() : "")
+                            + (i.getData() != null ? " " + i.getData() : ""));
+            }
+        }
+        while ((i = shadowOf(app).getNextStartedActivity()) != null) {
+            any = true;
+            if (i.getComponent() != null && i.getComponent().getPackageName().equals(app.getPackageName()))
+                startActivity(i);
+            else
+                print("started: " + i.getAction());
+        }
+        return any;
+    }
+
+    /** Runs what is due: messages, short sleeps, HTTP answers and the intents they send. */
+    public void settle() throws Exception {
+        for (int n = 0; n < 400; n++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean busy = hostIntents();
+            if (httpjob.pending.get() > 0) {
+                Thread.sleep(10);
+                continue;
+            }
+            if (!busy && n >= 20)
+                break;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        report();
+    }
+
+    /** Lets time pass: timers and sleeps fire, HTTP jobs finish. */
+    public void waitSeconds(double seconds) throws Exception {
+        for (int n = 0; n < seconds * 10; n++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            hostIntents();
+            while (httpjob.pending.get() > 0) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        settle();
+    }
+
+    private void report() {
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++)
+            print("toast: " + toastText(toasts.get(toastsSeen)).replace("\n", " "));
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (; dialogsSeen < dialogs.size(); dialogsSeen++)
+            print("dialog: " + describe(dialogs.get(dialogsSeen)));
+        synchronized (BA.uncaught) {
+            for (; errorsSeen < BA.uncaught.size(); errorsSeen++)
+                print("error: " + BA.uncaught.get(errorsSeen));
+        }
+    }
+
+    public static String toastText(Toast t) {
+        try {
+            java.lang.reflect.Field f = ShadowToast.class.getDeclaredField("text");
+            f.setAccessible(true);
+            return String.valueOf(f.get(org.robolectric.shadow.api.Shadow.extract(t)));
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private void print(String s) {
+        out.append(s).append('\n');
+        System.out.println(s);
+    }
+
+    // ---- what is in front ------------------------------------------------------------------
+
+    public Activity front() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity a = activities.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed())
+                return a;
+        }
+        throw new IllegalStateException("No activity is open");
+    }
+
+    private View root() {
+        Dialog d = openDialog();
+        if (d != null && d.getWindow() != null)
+            return d.getWindow().getDecorView();
+        return front().getWindow().getDecorView();
+    }
+
+    public Dialog openDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--)
+            if (dialogs.get(i).isShowing())
+                return dialogs.get(i);
+        return null;
+    }
+
+    /** The shown view named NAME (its id in the layout), or any view with that name. */
+    public View view(String name) {
+        List<View> found = new ArrayList<>();
+        collect(root(), name, found);
+        for (View v : found)
+            if (v.isShown())
+                return v;
+        if (!found.isEmpty())
+            return found.get(0);
+        throw new IllegalArgumentException("No view named " + name);
+    }
+
+    private static String nameOf(View v) {
+        if (v.getId() == View.NO_ID || v.getId() < 0x7f000000)
+            return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static void collect(View v, String name, List<View> found) {
+        if (name.equals(nameOf(v)))
+            found.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                collect(((ViewGroup) v).getChildAt(i), name, found);
+    }
+
+    // ---- steps -----------------------------------------------------------------------------
+
+    public void step(String line) throws Exception {
+        line = line.replace("$SERVER", server.url()).trim();
+        if (line.isEmpty() || line.startsWith("#"))
+            return;
+        print("> " + line);
+        String[] p = line.split("\\s+", 3);
+        String arg = p.length > 1 ? p[1] : "";
+        String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1) : "";
+        switch (p[0]) {
+            case "tap": view(arg).performClick(); break;
+            case "longtap": view(arg).performLongClick(); break;
+            case "type": type(arg, p.length > 2 ? p[2] : ""); break;
+            case "enter": ((TextView) view(arg)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); break;
+            case "item": item(arg, Integer.parseInt(p[2]), false); break;
+            case "longitem": item(arg, Integer.parseInt(p[2]), true); break;
+            case "check": ((CompoundButton) view(arg)).setChecked(true); break;
+            case "answer": answer(rest); break;
+            case "back": back(); break;
+            case "gps": gps(Double.parseDouble(arg), Double.parseDouble(p[2])); break;
+            case "marker": marker(rest); break;
+            case "wait": waitSeconds(Double.parseDouble(arg)); return;
+            case "show": print(show()); break;
+            case "printer": print(printer()); break;
+            case "sql": print(sql(rest)); break;
+            default: throw new IllegalArgumentException("Unknown step: " + line);
+        }
+        settle();
+    }
+
+    public void type(String name, String text) {
+        EditText e = (EditText) view(name);
+        e.requestFocus();
+        e.setText(text);
+    }
+
+    public void item(String name, int n, boolean longPress) {
+        View v = view(name);
+        if (v instanceof AdapterView) {
+            AdapterView<?> lv = (AdapterView<?>) v;
+            Adapter a = lv.getAdapter();
+            View row = a.getView(n, null, lv);
+            if (longPress) {
+                AdapterView.OnItemLongClickListener l = lv.getOnItemLongClickListener();
+                l.onItemLongClick(lv, row, n, a.getItemId(n));
+            } else {
+                lv.performItemClick(row, n, a.getItemId(n));
+            }
+            return;
+        }
+        View itemView = customListItem(v, n);
+        if (longPress)
+            itemView.performLongClick();
+        else
+            itemView.performClick();
+    }
+
+    /** Item N of a custom list view: the N-th child of the panel inside its scroll view. */
+    private static View customListItem(View base, int n) {
+        ViewGroup g = (ViewGroup) base;
+        while (!(g instanceof android.widget.ScrollView) && g.getChildCount() > 0 && g.getChildAt(0) instanceof ViewGroup)
+            g = (ViewGroup) g.getChildAt(0);
+        ViewGroup items = (ViewGroup) ((ViewGroup) g).getChildAt(0);
+        return items.getChildAt(n);
+    }
+
+    /** Presses the dialog button or list item TEXT as soon as a dialog shows. */
+    public void answer(String text) {
+        final int[] tries = {0};
+        Runnable press = new Runnable() {
+            public void run() {
+                if (!press(text) && tries[0]++ < 200)
+                    BA.handler.postDelayed(this, 10);
+            }
+        };
+        BA.handler.post(press);
+    }
+
+    private boolean press(String text) {
+        Dialog d = openDialog();
+        if (d == null)
+            return false;
+        if (d instanceof AlertDialog) {
+            AlertDialog a = (AlertDialog) d;
+            for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+                Button b = a.getButton(which);
+                if (b != null && b.getVisibility() == View.VISIBLE && text.equalsIgnoreCase(b.getText().toString())) {
+                    b.performClick();
+                    return true;
+                }
+            }
+            ListView lv = a.getListView();
+            if (lv != null)
+                for (int i = 0; i < lv.getAdapter().getCount(); i++)
+                    if (text.equalsIgnoreCase(String.valueOf(lv.getAdapter().getItem(i)))) {
+                        lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
+                        return true;
+                    }
+        }
+        return false;
+    }
+
+    public void back() {
+        Activity a = front();
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    public void gps(double lat, double lon) {
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.FUSED_PROVIDER}) {
+            Location l = new Location(provider);
+            l.setLatitude(lat);
+            l.setLongitude(lon);
+            l.setAccuracy(5);
+            l.setTime(System.currentTimeMillis());
+            l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).simulateLocation(l);
+        }
+    }
+
+    public void marker(String title) {
+        for (com.google.android.gms.maps.GoogleMap map : MapFragmentWrapper.maps())
+            for (com.google.android.gms.maps.model.Marker m : MapFragmentWrapper.markers(map))
+                if (title.equals(m.title)) {
+                    MapFragmentWrapper.clickInfoWindow(m);
+                    return;
+                }
+        throw new IllegalArgumentException("No marker " + title);
+    }
+
+    // ---- what a run reads ------------------------------------------------------------------
+
+    public String show() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("[").append(front().getClass().getSimpleName());
+        String page = b4xpages.topPageId();
+        if (page != null && front() instanceof main)
+            sb.append(" / page ").append(page);
+        sb.append("]\n");
+        describeTree(front().getWindow().getDecorView(), sb, "");
+        for (com.google.android.gms.maps.GoogleMap map : MapFragmentWrapper.maps())
+            for (com.google.android.gms.maps.model.Marker m : MapFragmentWrapper.markers(map))
+                sb.append("marker: ").append(m).append('\n');
+        Dialog d = openDialog();
+        if (d != null)
+            sb.append("dialog: ").append(describe(d)).append('\n');
+        return sb.toString().trim();
+    }
+
+    private static void describeTree(View v, StringBuilder sb, String indent) {
+        if (!v.isShown())
+            return;
+        String name = nameOf(v);
+        if (name != null) {
+            sb.append(indent).append(name).append(" (").append(v.getClass().getSimpleName()).append(")");
+            if (v instanceof TextView && !(v instanceof EditText && ((TextView) v).getText().length() == 0))
+                sb.append(": ").append(((TextView) v).getText().toString().replace("\n", " | "));
+            if (v instanceof CompoundButton)
+                sb.append(((CompoundButton) v).isChecked() ? " [x]" : " [ ]");
+            sb.append('\n');
+            indent += "  ";
+        }
+        if (v instanceof AdapterView) {
+            Adapter a = ((AdapterView<?>) v).getAdapter();
+            for (int i = 0; a != null && i < a.getCount(); i++)
+                sb.append(indent).append(i).append(". ").append(itemText(a.getView(i, null, (ViewGroup) v))).append('\n');
+            return;
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                describeTree(((ViewGroup) v).getChildAt(i), sb, indent);
+    }
+
+    private static String itemText(View v) {
+        if (v instanceof TextView)
+            return ((TextView) v).getText().toString().replace("\n", " | ");
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = itemText(((ViewGroup) v).getChildAt(i));
+                if (!t.isEmpty())
+                    sb.append(sb.length() > 0 ? " | " : "").append(t);
+            }
+        return sb.toString();
+    }
+
+    private static String describe(Dialog d) {
+        StringBuilder sb = new StringBuilder();
+        TextView title = d.findViewById(android.R.id.title);
+        if (title == null)
+            title = d.findViewById(d.getContext().getResources().getIdentifier("alertTitle", "id", "android"));
+        TextView msg = d.findViewById(android.R.id.message);
+        if (title != null && title.getText().length() > 0)
+            sb.append(title.getText()).append(": ");
+        if (msg != null)
+            sb.append(msg.getText().toString().replace("\n", " "));
+        if (d instanceof AlertDialog) {
+            for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+                Button b = ((AlertDialog) d).getButton(which);
+                if (b != null && b.getVisibility() == View.VISIBLE && b.getText().length() > 0)
+                    sb.append(" [").append(b.getText()).append("]");
+            }
+            ListView lv = ((AlertDialog) d).getListView();
+            if (lv != null && lv.getAdapter() != null)
+                for (int i = 0; i < lv.getAdapter().getCount(); i++)
+                    sb.append(" <").append(lv.getAdapter().getItem(i)).append(">");
+        }
+        return sb.toString().trim();
+    }
+
+    /** What the printer stand-in received, as text: printable bytes, commands left out. */
+    public String printer() throws Exception {
+        StringBuilder sb = new StringBuilder();
+        File[] files = app.getFilesDir().listFiles((dir, n) -> n.startsWith("printer_"));
+        if (files != null)
+            for (File f : files)
+                sb.append(ticketText(Files.readAllBytes(f.toPath())));
+        return sb.toString();
+    }
+
+    /** ESC/POS bytes to text: ESC and GS commands and raster images are skipped. */
+    public static String ticketText(byte[] b) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < b.length; i++) {
+            int c = b[i] & 0xff;
+            if (c == 0x1b) {            // ESC x [n]
+                int cmd = i + 1 < b.length ? b[i + 1] & 0xff : 0;
+                i += cmd == '@' ? 1 : 2;
+            } else if (c == 0x1d) {     // GS x ...
+                int cmd = i + 1 < b.length ? b[i + 1] & 0xff : 0;
+                if (cmd == 'v' && i + 7 < b.length) {    // GS v 0 m xL xH yL yH data
+                    int w = (b[i + 4] & 0xff) + 256 * (b[i + 5] & 0xff);
+                    int h = (b[i + 6] & 0xff) + 256 * (b[i + 7] & 0xff);
+                    i += 7 + w * h;
+                } else {
+                    i += 2;
+                }
+            } else if (c == '\n' || c >= 0x20) {
+                sb.append(new String(new byte[]{(byte) c}, StandardCharsets.ISO_8859_1));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** Rows of the app's kmt.db for a query, one line a row. */
+    public String sql(String query) {
+        StringBuilder sb = new StringBuilder();
+        File db = new File(app.getFilesDir(), "kmt.db");
+        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = s.rawQuery(query, null)) {
+            while (c.moveToNext()) {
+                for (int i = 0; i < c.getColumnCount(); i++)
+                    sb.append(i > 0 ? " | " : "").append(c.getString(i));
+                sb.append('\n');
+            }
+        }
+        return sb.toString().trim();
+    }
+
+    /** Follows a steps file (past the answers that launch already queued). */
+    public void run(File steps) throws Exception {
+        List<String> lines = Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8);
+        for (String line : lines.subList(skip, lines.size()))
+            step(line);
+    }
+}
