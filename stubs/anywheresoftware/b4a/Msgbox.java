@@ -34,7 +34,7 @@ public class Msgbox {
     public static final int CANCEL = DialogInterface.BUTTON_NEUTRAL;
     public static final int NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
 
-    /** Set by the activity modules while they pause; dialogs closed then answer CANCEL. */
+    /** True while dismiss() closes the dialogs (an activity is pausing); the activity modules reset it. */
     public static boolean isDismissing;
     private static final ArrayList<AlertDialog> open = new ArrayList<>();
     private static final ArrayDeque<String> answers = new ArrayDeque<>();

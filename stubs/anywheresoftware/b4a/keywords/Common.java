@@ -69,23 +69,10 @@ public class Common {
         BA.LogInfo(message);
     }
 
-    /** Smart string literal: "" = plain text, "xml", "date", "time", "datetime", or "minInts.maxFractions". */
+    /** Smart string literal $fmt{o}$: "" is the value as text, "minInts.maxFractions" a number (no grouping). */
     public static String SmartStringFormatter(String format, Object o) {
         if (format.length() == 0)
             return BA.ObjectToString(o);
-        switch (format) {
-            case "xml":
-                String s = BA.ObjectToString(o);
-                return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-                        .replace("\"", "&quot;").replace("'", "&#39;");
-            case "date":
-                return anywheresoftware.b4a.keywords.DateTime.Date((long) BA.ObjectToNumber(o));
-            case "time":
-                return anywheresoftware.b4a.keywords.DateTime.Time((long) BA.ObjectToNumber(o));
-            case "datetime":
-                long t = (long) BA.ObjectToNumber(o);
-                return anywheresoftware.b4a.keywords.DateTime.Date(t) + " " + anywheresoftware.b4a.keywords.DateTime.Time(t);
-        }
         int dot = format.indexOf('.');
         if (dot < 0)
             throw new RuntimeException("Unknown smart string format: " + format);
@@ -253,11 +240,6 @@ public class Common {
         }
     }
 
-    /** The progress dialog now showing, or null. */
-    public static ProgressDialog currentProgressDialog() {
-        return progressDialog;
-    }
-
     public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String fileName) {
         CanvasWrapper.BitmapWrapper bw = new CanvasWrapper.BitmapWrapper();
         try {
@@ -411,9 +393,6 @@ public class Common {
     }
 
     public static class ResumableSubWrapper extends AbsObjectWrapper<BA.ResumableSub> {
-        public boolean getCompleted() {
-            return getObject().completed || getObject().target().completed;
-        }
     }
 
     // ---- activities, services, the application

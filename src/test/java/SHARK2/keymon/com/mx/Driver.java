@@ -63,29 +63,27 @@ public class Driver {
     public final StringBuilder out = new StringBuilder();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
-    private int toastsSeen, dialogsSeen, errorsSeen, skip;
+    private int toastsSeen, dialogsSeen, errorsSeen;
 
     private Driver(CommandServer server) {
         this.server = server;
     }
 
+    /** The example data that the start and the tests use. */
+    public static final File DATA = new File("examples/server-data.sql");
+
     /**
      * Starts the server with the data file, points the app's SERVER setting at it and opens main.
-     * The steps file's leading "answer" lines are queued first: they answer dialogs that the start
-     * itself opens.
+     * The answers are queued first: they answer the dialogs that the start itself opens.
      */
-    public static Driver launch(File data, File steps) throws Exception {
+    public static Driver launch(File data, String... answers) throws Exception {
+        restoreStatics();
         CommandServer server = new CommandServer();
         server.start(data);
         Driver d = new Driver(server);
         d.prepare();
-        if (steps != null)
-            for (String line : Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8)) {
-                if (!line.trim().startsWith("answer "))
-                    break;
-                d.skip++;
-                d.answer(line.trim().substring(7));
-            }
+        for (String a : answers)
+            d.answer(a);
         d.startActivity(new Intent(d.app, main.class));
         d.settle();
         return d;
@@ -95,7 +93,54 @@ public class Driver {
         server.stop();
     }
 
+    /** Static fields of the app and its stand-ins as they were before the first launch. */
+    private static Map<java.lang.reflect.Field, Object> statics;
+
+    /**
+     * Robolectric keeps loaded classes between tests, and B4A keeps the process's state in
+     * static fields: each launch puts them back as they were before the first one, so every test
+     * starts a new process.
+     */
+    private static void restoreStatics() throws Exception {
+        if (statics == null) {
+            statics = new HashMap<>();
+            java.nio.file.Path root = new File("target/classes").toPath();
+            try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(root)) {
+                for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
+                    String n = root.relativize(f).toString();
+                    if (!n.endsWith(".class") || n.contains("designerscripts") || n.matches(".*/R(\\$.*)?\\.class")
+                            || n.startsWith("standin"))
+                        continue;
+                    Class<?> c = Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), true,
+                            Driver.class.getClassLoader());
+                    for (java.lang.reflect.Field fl : c.getDeclaredFields()) {
+                        int m = fl.getModifiers();
+                        if (!java.lang.reflect.Modifier.isStatic(m) || fl.isSynthetic())
+                            continue;
+                        fl.setAccessible(true);
+                        if (!java.lang.reflect.Modifier.isFinal(m))
+                            statics.put(fl, fl.get(null));
+                        else if (fl.get(null) instanceof java.util.Collection || fl.get(null) instanceof Map)
+                            statics.put(fl, null);
+                    }
+                }
+            }
+            return;
+        }
+        for (Map.Entry<java.lang.reflect.Field, Object> e : statics.entrySet()) {
+            java.lang.reflect.Field f = e.getKey();
+            Object now = f.get(null);
+            if (now instanceof java.util.Collection)
+                ((java.util.Collection<?>) now).clear();
+            else if (now instanceof Map)
+                ((Map<?, ?>) now).clear();
+            if (!java.lang.reflect.Modifier.isFinal(f.getModifiers()))
+                f.set(null, e.getValue());
+        }
+    }
+
     private void prepare() throws Exception {
+        dalvik.system.CloseGuard.setEnabled(false);
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -549,10 +594,9 @@ public class Driver {
         return sb.toString().trim();
     }
 
-    /** Follows a steps file (past the answers that launch already queued). */
-    public void run(File steps) throws Exception {
-        List<String> lines = Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8);
-        for (String line : lines.subList(skip, lines.size()))
+    /** Follows steps. */
+    public void run(List<String> steps) throws Exception {
+        for (String line : steps)
             step(line);
     }
 }

@@ -5,6 +5,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
 
 /**
  * The README's start: runs the app from main against the stand-in server and follows the steps
@@ -14,10 +17,15 @@ import java.io.File;
 public class Start {
     @Test
     public void run() throws Exception {
-        File steps = new File(System.getProperty("steps", "examples/login.steps"));
-        Driver d = Driver.launch(new File(System.getProperty("data", "examples/server-data.sql")), steps);
+        List<String> steps = Files.readAllLines(Paths.get(System.getProperty("steps", "examples/login.steps")));
+        // The leading answers are for the dialogs that the start itself opens.
+        int n = 0;
+        while (n < steps.size() && steps.get(n).startsWith("answer "))
+            n++;
+        String[] answers = steps.subList(0, n).stream().map(s -> s.substring(7)).toArray(String[]::new);
+        Driver d = Driver.launch(new File(System.getProperty("data", Driver.DATA.getPath())), answers);
         try {
-            d.run(steps);
+            d.run(steps.subList(n, steps.size()));
         } finally {
             d.close();
         }
