@@ -104,7 +104,7 @@ public class Driver {
     private static void restoreStatics() throws Exception {
         if (statics == null) {
             statics = new HashMap<>();
-            java.nio.file.Path root = new File("target/classes").toPath();
+            java.nio.file.Path root = new File(System.getProperty("classes.dir", "target/classes")).toPath();
             try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(root)) {
                 for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
                     String n = root.relativize(f).toString();
