@@ -49,11 +49,17 @@ public class escposprinter extends B4AClass.ImplB4AClass {
         return "";
     }
 
-    /** Connects to starter._mac_impresora; like a real link, the answer (and the connection) comes later. */
+    /**
+     * Connects to starter._mac_impresora; like a real link, the answer (and the connection) comes later.
+     * With no address yet ("0" or empty) the user picks one of the paired devices, which becomes
+     * starter._mac_impresora (the app stores it as MACIMP once connected).
+     */
     public String _connect(escposprinter ref) {
         _disconnect(null);
-        String address = starter._mac_impresora;
         BA.handler.post(() -> {
+            String address = starter._mac_impresora;
+            if (address == null || address.isEmpty() || address.equals("0"))
+                address = starter._mac_impresora = choosePairedDevice();
             try {
                 out = Serial.open(address);
                 out.write(new byte[]{ESC, '@'});
@@ -63,6 +69,19 @@ public class escposprinter extends B4AClass.ImplB4AClass {
             BA.of(target).raiseEvent(this, eventName + "_connected", out != null);
         });
         return "";
+    }
+
+    /** The address of the paired device the user picks, or "0" when none is picked. */
+    private String choosePairedDevice() {
+        anywheresoftware.b4a.objects.collections.Map paired = new Serial().GetPairedDevices();
+        anywheresoftware.b4a.objects.collections.List names = new anywheresoftware.b4a.objects.collections.List();
+        names.Initialize();
+        for (int i = 0; i < paired.getSize(); i++)
+            names.Add(paired.GetKeyAt(i));
+        if (names.getSize() == 0)
+            return "0";
+        int choice = anywheresoftware.b4a.keywords.Common.InputList(names, "Choose device", -1, ba);
+        return choice < 0 ? "0" : String.valueOf(paired.Get(names.Get(choice)));
     }
 
     public boolean _isconnected(escposprinter ref) {

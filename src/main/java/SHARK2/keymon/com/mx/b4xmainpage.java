@@ -536,6 +536,7 @@ RDebugUtils.currentLine=3014656;
 RDebugUtils.currentLine=3014657;
  //BA.debugLine="starter.reinicializareqmanager(et_Server.Text.Trim";
 starter._reinicializareqmanager(_et_server.getText().trim());
+_reqmanager._initialize(null,ba,this,starter._dbreqserver);
 RDebugUtils.currentLine=3014658;
  //BA.debugLine="p_appupdate.Visible = False";
 _p_appupdate.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -2114,6 +2115,7 @@ RDebugUtils.currentLine=2818051;
 _et_server.setText(BA.ObjectToCharSequence(_item));
 RDebugUtils.currentLine=2818052;
 starter._reinicializareqmanager(BA.ObjectToString(_item));
+_reqmanager._initialize(null,ba,this,starter._dbreqserver);
 RDebugUtils.currentLine=2818054;
 Common.ToastMessageShow(BA.ObjectToCharSequence("Servidor modificado"),false);
 RDebugUtils.currentLine=2818055;
@@ -3690,7 +3692,7 @@ int _res = 0;
                             // The sub waits for the storage result to arrive before going on.
                             // State 40 then continues without reading its arguments, so the
                             // outcome does not change what runs next.
-                            parent.__c.WaitFor("mes_storageavailable", ba,
+                            parent.__c.WaitFor("mes1_storageavailable", ba,
                                     new DebugResumableSub.DelegatableResumableSub(this, "b4xmainpage", "b4xpage_created"), null);
                             state = 40;
                             return;

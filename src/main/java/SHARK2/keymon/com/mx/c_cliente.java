@@ -1527,8 +1527,7 @@ public String  _b4xpage_appear(c_cliente ref) throws Exception{
 			RDebugUtils.currentLine = 4718817;
 			Common.LogImpl("54718817", credito.GetString("CAT_CL_BCREDITO"), 0);
 			RDebugUtils.currentLine = 4718818;
-			// The credit-sale button is only ever hidden in this method, never shown. Where no
-			// branch hides it, it keeps whatever visibility it already had.
+			// A credit client may buy on credit when it owes nothing or its payment covers the debt.
 			if (credito.GetString("CAT_CL_BCREDITO").equals("1")) {
 				RDebugUtils.currentLine = 4718819;
 				Common.LogImpl("54718819", credito.GetString("SALDO_PENDIENTE"), 0);
@@ -1580,7 +1579,7 @@ public String  _b4xpage_appear(c_cliente ref) throws Exception{
 								RDebugUtils.currentLine = 4718836;
 								Common.LogImpl("54718836", "AQUI ESTOY SI VISIBLE BOTON", 0);
 								RDebugUtils.currentLine = 4718837;
-								_b_venta_credito.setVisible(false);
+								_b_venta_credito.setVisible(true);
 							}
 						}
 					}
@@ -1599,7 +1598,7 @@ public String  _b4xpage_appear(c_cliente ref) throws Exception{
 					RDebugUtils.currentLine = 4718844;
 					if (credito.GetString("SALDO_PENDIENTE").equals(BA.NumberToString(0))) {
 						RDebugUtils.currentLine = 4718845;
-						_b_venta_credito.setVisible(false);
+						_b_venta_credito.setVisible(true);
 					}
 				}
 			}

@@ -935,12 +935,12 @@ RDebugUtils.currentLine=android.R.id.textAssist;
  //BA.debugLine="sTime2=DateTime.Time(DateTime.Now)";
 _stime2 = anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 // Values bind to placeholders by position, so the list must follow the column order exactly. LONG
-// comes before LAT here. The thirteen "null" entries fill ATIENDE1 through the first CP and are
-// the text "null", not SQL NULL. The three literal zeros sit between LAT and GIRO and take no list
-// entry, so 20 placeholders match 20 values.
+// comes before LAT here. The twelve "null" entries fill ATIENDE1 through EDO and are the text
+// "null", not SQL NULL. The three literal zeros sit between LAT and GIRO and take no list entry,
+// so 19 placeholders match 19 values; CAT_CL_CP, named once, takes the typed postal code.
 RDebugUtils.currentLine=android.R.id.autofill;
  //BA.debugLine="Starter.skmt.ExecNonQuery2(\"INSERT INTO kmt_i";
-_starter._skmt.ExecNonQuery2("INSERT INTO kmt_info(CAT_CL_CODIGO,CAT_CL_RUTA,CAT_CL_NOMBRE,CAT_CL_ATIENDE1,CAT_CL_ATIENTE2,CAT_CL_TELEFONO,CAT_CL_EMAIL,CAT_CL_CALLE,CAT_CL_NOEXT,CAT_CL_NOINT,CAT_CL_CALLE1,CAT_CL_CALLE2,CAT_CL_COLONIA,CAT_CL_MUNI,CAT_CL_EDO,CAT_CL_CP,CAT_CL_LONG,CAT_CL_LAT,CAT_CL_MTOCOMPRA,CAT_CL_NUM_SERIEFISICO, gestion, CAT_CL_GIRO,CAT_CL_CP) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,0,0,0,?,?) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_no_cliente),(Object)(_no_ruta),(Object)(_e_nombre.getText()),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)(_b4xpages._mainpage(ba)._lon_gps),(Object)(_b4xpages._mainpage(ba)._lat_gps),(Object)(_cb_giro._getselecteditem(null)),(Object)(_et_cp.getText())}));
+_starter._skmt.ExecNonQuery2("INSERT INTO kmt_info(CAT_CL_CODIGO,CAT_CL_RUTA,CAT_CL_NOMBRE,CAT_CL_ATIENDE1,CAT_CL_ATIENTE2,CAT_CL_TELEFONO,CAT_CL_EMAIL,CAT_CL_CALLE,CAT_CL_NOEXT,CAT_CL_NOINT,CAT_CL_CALLE1,CAT_CL_CALLE2,CAT_CL_COLONIA,CAT_CL_MUNI,CAT_CL_EDO,CAT_CL_LONG,CAT_CL_LAT,CAT_CL_MTOCOMPRA,CAT_CL_NUM_SERIEFISICO, gestion, CAT_CL_GIRO,CAT_CL_CP) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,0,0,0,?,?) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_no_cliente),(Object)(_no_ruta),(Object)(_e_nombre.getText()),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)("null"),(Object)(_b4xpages._mainpage(ba)._lon_gps),(Object)(_b4xpages._mainpage(ba)._lat_gps),(Object)(_cb_giro._getselecteditem(null)),(Object)(_et_cp.getText())}));
 // kmt_info took the page-wide lat_gps/lon_gps strings, while this row takes lat/lon from the last
 // location event on this page. The two tables can therefore hold different coordinates. CN_FECHA
 // is "dd/MM/yyyy HH:mm:ss" because of the formats set just above.

@@ -2537,8 +2537,8 @@ return "";
             RDebugUtils.currentLine = 13959315;
             _cmd.Parameters = new Object[]{_almacen};
             RDebugUtils.currentLine = 13959316;
-            // The two package queries, here and just below, are sent with the same "gunaprodp"
-            // tag, so both responses carry that tag.
+            // The plain packages come back tagged "gunaprodp" and the special ones, just below,
+            // tagged "gunaprodps", so each lands through its own handler.
             _reqmanager._executequery(null, _cmd, 0, "gunaprodp");
             RDebugUtils.currentLine = 13959319;
             _cmd.Initialize();
@@ -2547,7 +2547,7 @@ return "";
             RDebugUtils.currentLine = 13959321;
             _cmd.Parameters = new Object[]{_almacen};
             RDebugUtils.currentLine = 13959322;
-            _reqmanager._executequery(null, _cmd, 0, "gunaprodp");
+            _reqmanager._executequery(null, _cmd, 0, "gunaprodps");
             RDebugUtils.currentLine = 13959324;
             _cmd.Initialize();
             RDebugUtils.currentLine = 13959325;

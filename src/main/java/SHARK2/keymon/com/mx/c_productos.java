@@ -3481,7 +3481,7 @@ return "";
                 RDebugUtils.currentLine = 18415635;
                 promos._lapromo = BA.ObjectToString(subs._traeprodiddebd(ba).Get("id"));
                 RDebugUtils.currentLine = 18415636;
-                promos._elcliente = subs._traeusuariodebd(ba);
+                promos._elcliente = this._clienteid;
                 RDebugUtils.currentLine = 18415637;
                 b4xpages._showpage(ba, "Promos");
             }

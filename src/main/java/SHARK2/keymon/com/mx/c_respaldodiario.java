@@ -72,7 +72,8 @@ public SHARK2.keymon.com.mx.b4xcollections _b4xcollections = null;
 public SHARK2.keymon.com.mx.httputils2service _httputils2service = null;
 public SHARK2.keymon.com.mx.xuiviewsutils _xuiviewsutils = null;
 /**
- * respaldapedido clears today's rows from pedidos in rkmt inside one transaction.
+ * respaldapedido replaces today's rows in pedidos with today's orders from skmt1.pedido inside one
+ * transaction.
  */
 public String  _respaldapedido(c_respaldodiario parent) throws Exception{
 RDebugUtils.currentModule="c_respaldodiario";
@@ -92,6 +93,8 @@ _rkmt.BeginTransaction();
 RDebugUtils.currentLine=22413316;
  //BA.debugLineNum = 22413316;BA.debugLine="rkmt.ExecNonQuery(\"delete from pedidos where subs";
 _rkmt.ExecNonQuery("delete from pedidos where substr(pe_fecha, 1, 10) = '"+__c.SmartStringFormatter("",(Object)(_fechahoy))+"'");
+RDebugUtils.currentLine=22413317;
+_rkmt.ExecNonQuery2("insert into pedidos (pe_folio, pe_desc, pe_costo_sin, pe_ruta, pe_cedis, pe_costo_tot, pe_costou, pe_cant, pe_pronombre, pe_proid, pe_cliente, pe_fecha, pe_usuario, pe_cantc, pe_bcajas, pe_envio_ok) select pe_folio, pe_desc, pe_costo_sin, pe_ruta, pe_cedis, pe_costo_tot, pe_costou, pe_cant, pe_pronombre, pe_proid, pe_cliente, pe_fecha, pe_usuario, pe_cantc, pe_bcajas, pe_envio_ok from skmt1.pedido where substr(pe_fecha, 1, 10) = ?",__c.ArrayToList(new Object[]{(Object)(_fechahoy)}));
 RDebugUtils.currentLine=22413318;
  //BA.debugLineNum = 22413318;BA.debugLine="rkmt.TransactionSuccessful";
 _rkmt.TransactionSuccessful();
@@ -103,8 +106,8 @@ RDebugUtils.currentLine=22413321;
 return "";
 }
 /**
- * respaldaInventarios clears today's rows from inventarios in rkmt inside one transaction; fecha
- * must match fechaHoy exactly.
+ * respaldaInventarios replaces today's rows in inventarios with a copy of skmt1.cat_gunaprod
+ * stamped with fechaHoy, inside one transaction; fecha must match fechaHoy exactly.
  */
 public String  _respaldainventarios(c_respaldodiario parent) throws Exception{
 RDebugUtils.currentModule="c_respaldodiario";
@@ -121,6 +124,8 @@ _rkmt.BeginTransaction();
 RDebugUtils.currentLine=22478854;
  //BA.debugLineNum = 22478854;BA.debugLine="rkmt.ExecNonQuery(\"delete from inventarios where ";
 _rkmt.ExecNonQuery("delete from inventarios where fecha = '"+__c.SmartStringFormatter("",(Object)(_fechahoy))+"'");
+RDebugUtils.currentLine=22478855;
+_rkmt.ExecNonQuery2("insert into inventarios (cat_gp_iniciativa, cat_gp_tipoprod, cat_gp_dev, cat_gp_almacen, cat_gp_id, cat_gp_nombre, cat_gp_imp1, cat_gp_imp2, cat_gp_precio, cat_gp_clasif, cat_gp_sts, cat_gp_tipo, cat_gp_subtipo, cat_gp_tipoprod2, fecha) select cat_gp_iniciativa, cat_gp_tipoprod, cat_gp_dev, cat_gp_almacen, cat_gp_id, cat_gp_nombre, cat_gp_imp1, cat_gp_imp2, cat_gp_precio, cat_gp_clasif, cat_gp_sts, cat_gp_tipo, cat_gp_subtipo, cat_gp_tipoprod2, ? as fecha from skmt1.cat_gunaprod",__c.ArrayToList(new Object[]{(Object)(_fechahoy)}));
 RDebugUtils.currentLine=22478856;
  //BA.debugLineNum = 22478856;BA.debugLine="rkmt.TransactionSuccessful";
 _rkmt.TransactionSuccessful();

@@ -744,8 +744,8 @@ continue;
 
 case 19:
 this.state = 5;
-this._permission = (String) result[0];
-this._result = (Boolean) result[1];
+this._permission = (String) result[1];
+this._result = (Boolean) result[2];
 RDebugUtils.currentLine=33816590;
 continue;
 
@@ -790,7 +790,7 @@ this.state = 1;
 RDebugUtils.currentLine=33882113;
 // The outcome is delivered through the same activity_permissionresult event that WaitFor listens
 // for.
-starter._rp.Check("android.permission.ACCESS_FINE_LOCATION");
+starter._rp.CheckAndRequest(mapa_rutas.processBA,"android.permission.ACCESS_FINE_LOCATION");
 RDebugUtils.currentLine=33882114;
 Common.WaitFor("activity_permissionresult", mapa_rutas.processBA, new DebugResumableSub.DelegatableResumableSub(this, "mapa_rutas", "activity_resume"), null);
 this.state = 11;
@@ -864,8 +864,8 @@ continue;
 
 case 11:
 this.state = 1;
-this._permission = (String) result[0];
-this._result = (Boolean) result[1];
+this._permission = (String) result[1];
+this._result = (Boolean) result[2];
 RDebugUtils.currentLine=33882115;
 continue;
 
@@ -1432,12 +1432,12 @@ this.state = -1;
 RDebugUtils.currentLine=33947831;
 continue;
 
-// Resumes here after WaitFor. result[0] is the permission name and result[1] is whether it was
+// Resumes here after WaitFor. result[1] is the permission name and result[2] is whether it was
 // granted, in the order built by onRequestPermissionsResult.
 case 91:
 this.state = 1;
-this._permission = (String) result[0];
-this._result = (Boolean) result[1];
+this._permission = (String) result[1];
+this._result = (Boolean) result[2];
 RDebugUtils.currentLine=33947657;
 // The my-location layer is switched on only when the location permission was granted.
 mapa_rutas.mostCurrent._gmap.setMyLocationEnabled(_result);

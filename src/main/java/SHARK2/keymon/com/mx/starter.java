@@ -374,7 +374,7 @@ RDebugUtils.currentLine=35913733;
 // kmt.db lives in the internal directory and backs _skmt for the whole process.
 _skmt = _s._inicializabd(null,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"kmt.db");
 RDebugUtils.currentLine=35913734;
-_btadmin.Initialize(processBA,"admin");
+_btadmin.Initialize(processBA,"BTAdmin");
 RDebugUtils.currentLine=35913736;
 // Ticks call _envia_ultima_gps, which stops and re-arms this timer with the same interval.
 _timer1.Initialize(processBA,"Timer1",(long) (_interval*1000));

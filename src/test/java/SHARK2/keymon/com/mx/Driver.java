@@ -20,14 +20,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.objects.MapFragmentWrapper;
 
 import org.robolectric.Robolectric;
@@ -68,6 +67,9 @@ public class Driver {
     private Driver(CommandServer server) {
         this.server = server;
     }
+
+    /** The address of the printer paired with the phone. */
+    public static final String PRINTER = "00:11:22:33:44:55";
 
     /** The example data that the start and the tests use. */
     public static final File DATA = new File("examples/server-data.sql");
@@ -143,8 +145,12 @@ public class Driver {
         dalvik.system.CloseGuard.setEnabled(false);
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // The phone: GPS on, and a Bluetooth printer paired with it.
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        android.bluetooth.BluetoothDevice printer = org.robolectric.shadows.ShadowBluetoothDevice.newInstance(PRINTER);
+        shadowOf(printer).setName("PRINTER-1");
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setBondedDevices(java.util.Set.of(printer));
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         // The setting that points the app at this machine: SERVER in the copy of kmt.db the app opens.
         File db = new File(app.getFilesDir(), "kmt.db");
@@ -255,7 +261,7 @@ public class Driver {
             print("toast: " + toastText(toasts.get(toastsSeen)).replace("\n", " "));
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (; dialogsSeen < dialogs.size(); dialogsSeen++)
-            print("dialog: " + describe(dialogs.get(dialogsSeen)));
+            print("dialog: " + Msgbox.describe(dialogs.get(dialogsSeen)));
         synchronized (BA.uncaught) {
             for (; errorsSeen < BA.uncaught.size(); errorsSeen++)
                 print("error: " + BA.uncaught.get(errorsSeen));
@@ -384,11 +390,24 @@ public class Driver {
             }
             return;
         }
-        View itemView = customListItem(v, n);
+        View item = customListItem(v, n), itemView = touched(item, longPress);
+        if (itemView == null)
+            itemView = item;
         if (longPress)
             itemView.performLongClick();
         else
             itemView.performClick();
+    }
+
+    /** The view a finger on an item reaches: the innermost one that takes the (long) click. */
+    private static View touched(View v, boolean longPress) {
+        if (v instanceof ViewGroup)
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View c = touched(((ViewGroup) v).getChildAt(i), longPress);
+                if (c != null && c.isShown())
+                    return c;
+            }
+        return (longPress ? v.isLongClickable() : v.hasOnClickListeners()) ? v : null;
     }
 
     /** Item N of a custom list view: the N-th child of the panel inside its scroll view. */
@@ -400,40 +419,13 @@ public class Driver {
         return items.getChildAt(n);
     }
 
-    /** Presses the dialog button or list item TEXT as soon as a dialog shows. */
+    /**
+     * Presses the dialog button or list item TEXT: in the dialog open now, or else in the next
+     * one that opens (the dialogs' own queue, so the press is there before the dialog shows).
+     */
     public void answer(String text) {
-        final int[] tries = {0};
-        Runnable press = new Runnable() {
-            public void run() {
-                if (!press(text) && tries[0]++ < 200)
-                    BA.handler.postDelayed(this, 10);
-            }
-        };
-        BA.handler.post(press);
-    }
-
-    private boolean press(String text) {
-        Dialog d = openDialog();
-        if (d == null)
-            return false;
-        if (d instanceof AlertDialog) {
-            AlertDialog a = (AlertDialog) d;
-            for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
-                Button b = a.getButton(which);
-                if (b != null && b.getVisibility() == View.VISIBLE && text.equalsIgnoreCase(b.getText().toString())) {
-                    b.performClick();
-                    return true;
-                }
-            }
-            ListView lv = a.getListView();
-            if (lv != null)
-                for (int i = 0; i < lv.getAdapter().getCount(); i++)
-                    if (text.equalsIgnoreCase(String.valueOf(lv.getAdapter().getItem(i)))) {
-                        lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
-                        return true;
-                    }
-        }
-        return false;
+        if (Msgbox.current() == null || !Msgbox.press(text))
+            Msgbox.answer(text);
     }
 
     public void back() {
@@ -480,7 +472,7 @@ public class Driver {
                 sb.append("marker: ").append(m).append('\n');
         Dialog d = openDialog();
         if (d != null)
-            sb.append("dialog: ").append(describe(d)).append('\n');
+            sb.append("dialog: ").append(Msgbox.describe(d)).append('\n');
         return sb.toString().trim();
     }
 
@@ -521,61 +513,13 @@ public class Driver {
         return sb.toString();
     }
 
-    private static String describe(Dialog d) {
-        StringBuilder sb = new StringBuilder();
-        TextView title = d.findViewById(android.R.id.title);
-        if (title == null)
-            title = d.findViewById(d.getContext().getResources().getIdentifier("alertTitle", "id", "android"));
-        TextView msg = d.findViewById(android.R.id.message);
-        if (title != null && title.getText().length() > 0)
-            sb.append(title.getText()).append(": ");
-        if (msg != null)
-            sb.append(msg.getText().toString().replace("\n", " "));
-        if (d instanceof AlertDialog) {
-            for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
-                Button b = ((AlertDialog) d).getButton(which);
-                if (b != null && b.getVisibility() == View.VISIBLE && b.getText().length() > 0)
-                    sb.append(" [").append(b.getText()).append("]");
-            }
-            ListView lv = ((AlertDialog) d).getListView();
-            if (lv != null && lv.getAdapter() != null)
-                for (int i = 0; i < lv.getAdapter().getCount(); i++)
-                    sb.append(" <").append(lv.getAdapter().getItem(i)).append(">");
-        }
-        return sb.toString().trim();
-    }
-
-    /** What the printer stand-in received, as text: printable bytes, commands left out. */
+    /** What the printer stand-in received, as text (escposprinter.printedText: commands left out). */
     public String printer() throws Exception {
         StringBuilder sb = new StringBuilder();
-        File[] files = app.getFilesDir().listFiles((dir, n) -> n.startsWith("printer_"));
+        File[] files = app.getFilesDir().listFiles((dir, n) -> n.startsWith("printer_") && n.endsWith(".bin"));
         if (files != null)
             for (File f : files)
-                sb.append(ticketText(Files.readAllBytes(f.toPath())));
-        return sb.toString();
-    }
-
-    /** ESC/POS bytes to text: ESC and GS commands and raster images are skipped. */
-    public static String ticketText(byte[] b) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < b.length; i++) {
-            int c = b[i] & 0xff;
-            if (c == 0x1b) {            // ESC x [n]
-                int cmd = i + 1 < b.length ? b[i + 1] & 0xff : 0;
-                i += cmd == '@' ? 1 : 2;
-            } else if (c == 0x1d) {     // GS x ...
-                int cmd = i + 1 < b.length ? b[i + 1] & 0xff : 0;
-                if (cmd == 'v' && i + 7 < b.length) {    // GS v 0 m xL xH yL yH data
-                    int w = (b[i + 4] & 0xff) + 256 * (b[i + 5] & 0xff);
-                    int h = (b[i + 6] & 0xff) + 256 * (b[i + 7] & 0xff);
-                    i += 7 + w * h;
-                } else {
-                    i += 2;
-                }
-            } else if (c == '\n' || c >= 0x20) {
-                sb.append(new String(new byte[]{(byte) c}, StandardCharsets.ISO_8859_1));
-            }
-        }
+                sb.append(escposprinter.printedText(f.getName().substring(8, f.getName().length() - 4).replace('-', ':')));
         return sb.toString();
     }
 

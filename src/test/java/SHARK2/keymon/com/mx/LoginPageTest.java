@@ -1,34 +1,437 @@
 package SHARK2.keymon.com.mx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Process;
+import android.view.View;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import standin.server.CommandServer;
 
 /** Jobs of the login page (b4xmainpage). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPageTest {
     private Driver d;
+    private CommandServer other;
 
     @After
     public void close() {
+        if (other != null)
+            other.stop();
         if (d != null)
             d.close();
     }
+
+    private void assertNoErrors() {
+        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+    }
+
+    private String text(String view) {
+        return ((TextView) d.view(view)).getText().toString();
+    }
+
+    /** Presses TEXT in the next dialog, then runs the step that opens it. */
+    private void answered(String text, String step) throws Exception {
+        d.answer(text);
+        d.step(step);
+    }
+
+    /** Logs in as demo, loads route 101 on Principal (CONECTAR, CARGAR) and goes back to the login page. */
+    private void loginAndLoadRoute() throws Exception {
+        d.step("type user demo");
+        d.step("type pass demo");
+        d.step("tap entrar");
+        d.step("type e_ruta 101");
+        d.step("tap connecta");
+        d.step("wait 3");
+        d.step("tap cargar");
+        d.step("wait 3");
+        d.step("back");
+        assertEquals("Login", b4xpages.topPageId());
+    }
+
+    /**
+     * Presses BUTTON in each new dialog that opens, up to MAX of them (about 2 s of app time). The
+     * login's version answer may arrive while the refusal is open and, the login step still being
+     * pending, open a second message on top of it.
+     */
+    private void pressEach(String button, int max) {
+        java.util.Set<android.app.Dialog> pressed = new java.util.HashSet<>();
+        int[] tries = {0};
+        Runnable press = new Runnable() {
+            public void run() {
+                android.app.Dialog dlg = d.openDialog();
+                if (dlg instanceof android.app.AlertDialog && !pressed.contains(dlg)) {
+                    android.widget.Button b = ((android.app.AlertDialog) dlg).getButton(android.app.AlertDialog.BUTTON_POSITIVE);
+                    if (b != null && button.contentEquals(b.getText())) {
+                        pressed.add(dlg);
+                        b.performClick();
+                    }
+                }
+                if (pressed.size() < max && tries[0]++ < 200)
+                    BA.handler.postDelayed(this, 10);
+            }
+        };
+        BA.handler.post(press);
+    }
+
+    /** The support user picks FILE in the document picker of "Importar BD". */
+    private void importDatabase(File file) throws Exception {
+        d.step("type user SUPPORT1");
+        d.step("tap i_engrane");
+        d.step("tap b_importarbd");
+        assertTrue(d.out.toString(), d.out.toString().contains("started: android.intent.action.OPEN_DOCUMENT"));
+        Uri uri = Uri.parse("content://documents/kmt.db");
+        shadowOf(d.app.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
+        Intent request = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+        shadowOf(d.front()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        d.settle();
+    }
+
+    /** A copy of the app's kmt.db whose preventa catalog (CAT_GUNAPROD3) holds the loaded products. */
+    private File databaseWithPreventaCatalog() throws Exception {
+        File copy = new File(d.app.getCacheDir(), "support-kmt.db");
+        copy.delete();
+        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(new File(d.app.getFilesDir(), "kmt.db").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE)) {
+            s.execSQL("VACUUM INTO ?", new Object[]{copy.getPath()});
+        }
+        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            s.execSQL("INSERT INTO CAT_GUNAPROD3 (CAT_GP_ID, CAT_GP_NOMBRE, CAT_GP_CLASIF, CAT_GP_PRECIO, CAT_GP_ALMACEN) "
+                    + "SELECT CAT_GP_ID, CAT_GP_NOMBRE, CAT_GP_CLASIF, CAT_GP_PRECIO, CAT_GP_ALMACEN FROM CAT_GUNAPROD");
+        }
+        return copy;
+    }
+
+    /** The example data with the server's date set to tomorrow. */
+    private File dataWithTomorrowsDate() throws Exception {
+        File f = File.createTempFile("server-data", ".sql");
+        f.deleteOnExit();
+        String sql = new String(Files.readAllBytes(Driver.DATA.toPath()), StandardCharsets.UTF_8)
+                + "\nUPDATE CAT_FECHA SET FECHA = FORMATDATETIME(DATEADD('DAY', 1, CURRENT_DATE), 'yyyyMMdd');\n";
+        Files.write(f.toPath(), sql.getBytes(StandardCharsets.UTF_8));
+        return f;
+    }
+
+    // ---- J1, J2, J3: start, date, log in ------------------------------------------------------
 
     @Test
     public void startFetchesTheDateAndLogsInAnActiveUser() throws Exception {
         d = Driver.launch(Driver.DATA, "OK");
         assertTrue(d.out.toString(), d.out.toString().contains("AJUSTAR FECHA"));
-        assertEquals(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()),
+        assertEquals(new SimpleDateFormat("yyyyMMdd").format(new Date()),
                 d.sql("select CAT_VA_VALOR from CAT_VARIABLES where CAT_VA_DESCRIPCION = 'FECHA'"));
         d.step("type user demo");
         d.step("type pass demo");
         d.step("tap entrar");
         assertEquals("Principal", b4xpages.topPageId());
         assertEquals("demo", d.sql("select usuario from usuarioa"));
+        assertEquals("1", d.sql("select ID_ALMACEN from CAT_ALMACEN"));
+        assertEquals("2.1", d.sql("select NOVERSION from VERSION"));
+        // Back on the login page the stored user enters without asking the server (which would
+        // refuse the empty password).
+        d.step("back");
+        d.step("type user demo");
+        d.step("type pass");
+        d.step("tap entrar");
+        assertEquals("Principal", b4xpages.topPageId());
+        assertNoErrors();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xhdpi")
+    public void startBuildsThePageAndWaitsForAllFilesAccess() throws Exception {
+        // All-files access not granted yet: the start asks for it and goes on when the user comes back,
+        // then stretches the overlay panels (drawn for 360 x 640) over this larger screen.
+        shadowOf((AppOpsManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
+                        org.robolectric.RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_IGNORED);
+        d = Driver.launch(Driver.DATA, "OK");
+        assertTrue(d.out.toString(), d.out.toString().contains("dialog: Manage All Files"));
+        d.answer("OK");
+        d.settle();
+        assertTrue(d.out.toString(), d.out.toString().contains("started: android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION"));
+        shadowOf(d.front()).receiveResult(new Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                Uri.parse("package:" + d.app.getPackageName())), Activity.RESULT_OK, null);
+        d.settle();
+        View root = b4xpages.currentRoot();
+        assertTrue(root.getWidth() > 720);   // wider than 360 dp at xhdpi
+        for (String panel : new String[]{"p_ciego", "p_validacion", "p_add_monto"}) {
+            assertEquals(panel, root.getHeight(), d.view(panel).getLayoutParams().height);
+            assertEquals(panel, root.getWidth(), d.view(panel).getLayoutParams().width);
+        }
+        assertEquals(d.app.getPackageManager().getPackageInfo(d.app.getPackageName(), 0).versionName, text("l_version"));
+        assertTrue(new File(d.app.getFilesDir(), "kmt.db").exists());
+        assertEquals("PICK_CIEGO\nENV_MONTO_LIQ", d.sql("select name from sqlite_master where name in ('PICK_CIEGO', 'ENV_MONTO_LIQ') order by name desc"));
+        assertEquals("1", d.sql("select count(*) from pragma_table_info('PEDIDO') where name = 'PE_PRESENTACION'"));
+        for (String page : new String[]{"Login", "Principal", "Clientes", "Cliente", "Productos", "updateAvailable", "Mapas",
+                "NuevoCliente", "TicketsDia", "NoVenta", "Nota", "Pedidos", "Promos", "Historico", "tabulador"})
+            assertNotNull(page, b4xpages._getpage(null, page));
+        assertNoErrors();
+    }
+
+    @Test
+    public void aStoredDateLaterThanTheDevicesIsRefused() throws Exception {
+        d = Driver.launch(dataWithTomorrowsDate(), "OK");
+        assertTrue(d.out.toString(), d.out.toString().contains("AJUSTAR LA FECHA YA QUE ES MENOR AL SISTEMA"));
+        assertEquals(new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis() + 86400000L)),
+                d.sql("select CAT_VA_VALOR from CAT_VARIABLES where CAT_VA_DESCRIPCION = 'FECHA'"));
+        // The warning comes back until the device's date is set: the last one was left unanswered.
+        assertEquals(BA.uncaught.toString(), 1, BA.uncaught.size());
+        assertTrue(BA.uncaught.toString(), BA.uncaught.get(0).toString().contains("AJUSTAR LA FECHA"));
+    }
+
+    @Test
+    public void expiredCancelledAndUnknownUsersStayOut() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        String[][] cases = {{"expirado", "demo", "Usuario Expirado llamar al administrador"},
+                {"cancelado", "demo", "Usuario Cancelado llamar al administrador"},
+                {"demo", "otra", "Usuario o password No validos"}};
+        for (String[] c : cases) {
+            d.step("type user " + c[0]);
+            d.step("type pass " + c[1]);
+            pressEach("OK", 2);
+            d.step("tap entrar");
+            assertTrue(d.out.toString(), d.out.toString().contains(c[2]));
+            assertEquals("MainPage", b4xpages.topPageId());
+        }
+        assertEquals("", d.sql("select usuario from usuarioa"));
+        assertNoErrors();
+    }
+
+    // ---- J4: server ----------------------------------------------------------------------------
+
+    @Test
+    public void theChosenServerIsStoredAndUsedByTheNextLogin() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        other = new CommandServer();
+        other.start(Driver.DATA);
+        other.query("UPDATE CAT_LOGIN SET CAT_LO_STATUS = 'Expirado' WHERE CAT_LO_USUARIO = 'demo'");
+        d.step("tap i_engrane");
+        d.step("item lv_server 0");
+        assertTrue(d.out.toString(), d.out.toString().contains("toast: Servidor modificado"));
+        assertEquals("http://server.example:1781", d.sql("select CAT_VA_VALOR from CAT_VARIABLES where CAT_VA_DESCRIPCION = 'SERVER'"));
+        d.step("type et_server " + other.url());
+        d.step("tap b_guardar");
+        assertEquals(other.url(), d.sql("select CAT_VA_VALOR from CAT_VARIABLES where CAT_VA_DESCRIPCION = 'SERVER'"));
+        assertFalse(d.view("p_appupdate").isShown());
+        d.step("type user demo");
+        d.step("type pass demo");
+        pressEach("OK", 2);
+        d.step("tap entrar");
+        // Only the chosen server knows demo as expired.
+        assertTrue(d.out.toString(), d.out.toString().contains("Usuario Expirado llamar al administrador"));
+        assertEquals("MainPage", b4xpages.topPageId());
+        assertNoErrors();
+    }
+
+    // ---- J5, J6, J7: database import, e-mail, local copy --------------------------------------------
+
+    @Test
+    public void supportImportsSendsAndCopiesTheDatabase() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        d.step("tap i_engrane");
+        assertFalse(d.view("b_importarbd").isShown());
+        d.step("back");
+        File db = new File(d.app.getCacheDir(), "support-kmt.db");
+        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(new File(d.app.getFilesDir(), "kmt.db").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE)) {
+            s.execSQL("VACUUM INTO ?", new Object[]{db.getPath()});
+        }
+        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            s.execSQL("INSERT INTO usuarioa VALUES ('demo', 'demo')");
+            s.execSQL("INSERT INTO CAT_ALMACEN (ID_ALMACEN) VALUES ('1')");
+        }
+        importDatabase(db);
+        assertTrue(d.out.toString(), d.out.toString().contains("toast: \u00a1BD importada!"));
+        // The imported user is known on this device: it enters without the server.
+        d.step("tap b_regesar");
+        d.step("type user demo");
+        d.step("type pass demo");
+        d.step("tap entrar");
+        assertEquals("Principal", b4xpages.topPageId());
+        d.step("back");
+
+        d.step("tap i_engrane");
+        d.step("tap b_enviobd");
+        d.step("wait 2");
+        assertTrue(d.out.toString(), d.out.toString().contains("started: android.intent.action.SEND"));
+        File shared = new File(d.app.getFilesDir(), "shared/kmt.db");
+        assertTrue(shared.exists());
+
+        d.step("longtap i_engrane");
+        assertTrue(d.out.toString(), d.out.toString().contains("toast: Listo, copiado a"));
+        assertTrue(new File(d.app.getFilesDir(), "kmts/SHARK2_kmt.db").exists());
+        assertNoErrors();
+    }
+
+    // ---- J8: blind count -------------------------------------------------------------------------
+
+    @Test
+    public void blindCountIsSavedAndSentToTheServer() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        loginAndLoadRoute();
+        importDatabase(databaseWithPreventaCatalog());
+        d.step("tap b_arqueocieego");
+        assertTrue(d.view("p_validacion").isShown());
+        d.step("type et_codigo 9999");
+        answered("OK", "tap b_aceptar");
+        assertTrue(d.out.toString(), d.out.toString().contains("Contraseña incorrecta"));
+        assertTrue(d.view("p_validacion").isShown());
+        d.step("type et_codigo 1234");
+        d.step("tap b_aceptar");
+        assertTrue(d.view("p_ciego").isShown());
+
+        d.step("type et_buspc P001");
+        d.step("type et_pick_ciego 1234");
+        d.step("type et_pick_ciego 12345");
+        assertEquals("1234", text("et_pick_ciego"));
+        d.step("type et_pick_ciego 7");
+        d.step("tap b_pc_env");
+        assertEquals("P001 | REFRESCO COLA 600ML | 7 | 1 | 101", d.sql("select PC_ID_PROD, PC_NOM_PROD, PC_CANT, PC_ALMACEN, PC_RUTA from PICK_CIEGO"));
+        answered("OK", "back");
+        assertTrue(d.out.toString(), d.out.toString().contains("Debes de terminar el proceso para regresar a la pantalla principal"));
+        assertTrue(d.view("p_ciego").isShown());
+
+        d.answer("SI");
+        d.answer("SI");
+        d.step("tap b_terpc");
+        d.step("wait 2");
+        assertFalse(d.view("p_ciego").isShown());
+        List<Object[]> rows = d.server.query("SELECT HPC_ID_PROD, HPC_CANT, HPC_ALMACEN, HPC_RUTA, HPC_TIPO FROM HIST_PICKCIEGO");
+        assertEquals(1, rows.size());
+        assertEquals("[P001, 7, 1, 101, VENTA]", java.util.Arrays.toString(rows.get(0)));
+
+        // A second count of the same product on the same day replaces the quantity on the server.
+        d.step("tap b_arqueocieego");
+        d.step("type et_codigo 1234");
+        d.step("tap b_aceptar");
+        d.step("type et_buspc P001");
+        assertEquals("7", text("et_pick_ciego"));
+        d.step("type et_pick_ciego 9");
+        d.answer("SI");
+        d.answer("SI");
+        d.step("tap b_terpc");
+        d.step("wait 2");
+        rows = d.server.query("SELECT HPC_ID_PROD, HPC_CANT FROM HIST_PICKCIEGO");
+        assertEquals(1, rows.size());
+        assertEquals("9", String.valueOf(rows.get(0)[1]));
+        assertNoErrors();
+    }
+
+    // ---- J9, J10: reload and cash amount ---------------------------------------------------------
+
+    @Test
+    public void withoutARouteReloadCountAndAmountAreRefused() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        d.step("tap i_engrane");
+        for (String button : new String[]{"b_recarga", "b_cargarmonto", "b_arqueocieego"}) {
+            int before = d.out.length();
+            answered("OK", "tap " + button);
+            assertTrue(button, d.out.substring(before).contains("No hay ruta cargada, favor de cargar día"));
+        }
+        assertEquals("MainPage", b4xpages.topPageId());
+        assertFalse(d.view("p_add_monto").isShown());
+        assertFalse(d.view("p_validacion").isShown());
+        assertNoErrors();
+    }
+
+    @Test
+    public void reloadOpensProductsInReloadMode() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        loginAndLoadRoute();
+        d.step("tap i_engrane");
+        d.step("tap b_recarga");
+        assertEquals("Productos", b4xpages.topPageId());
+        assertEquals("RECARGA", b4xpages._mainpage(null)._tipo_venta);
+        assertEquals("1", d.sql("select * from CUENTAA"));
+        assertNoErrors();
+    }
+
+    @Test
+    public void cashAmountIsStoredAndSentThenOverwritten() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        loginAndLoadRoute();
+        d.step("tap i_engrane");
+        d.step("tap b_cargarmonto");
+        assertTrue(d.view("p_add_monto").isShown());
+        d.step("type et_add_monto 1500");
+        answered("OK", "tap b_aceptar_monto");
+        assertTrue(d.out.toString(), d.out.toString().contains("Monto Enviado"));
+        assertFalse(d.view("p_add_monto").isShown());
+        assertEquals("1500 | 1 | 101 | demo", d.sql("select EML_MONTO, EML_ALMACEN, EML_RUTA, EML_USUARIO from ENV_MONTO_LIQ"));
+        assertEquals("[1500, 1, 101, demo, VENTA]", java.util.Arrays.toString(
+                d.server.query("SELECT ML_MONTO, ML_ALMACEN, ML_RUTA, ML_USUARIO, ML_TIPO FROM MONTO_LIQ").get(0)));
+
+        d.step("tap b_cargarmonto");
+        d.step("type et_add_monto 2000");
+        answered("OK", "tap b_aceptar_monto");
+        assertTrue(d.out.toString(), d.out.toString().contains("Se sobre escribio el Monto"));
+        assertEquals("2000", d.sql("select EML_MONTO from ENV_MONTO_LIQ"));
+        List<Object[]> rows = d.server.query("SELECT ML_MONTO FROM MONTO_LIQ");
+        assertEquals(1, rows.size());
+        assertEquals("2000", String.valueOf(rows.get(0)[0]));
+        assertNoErrors();
+    }
+
+    // ---- J11, J12: back and update check -------------------------------------------------------
+
+    @Test
+    public void backClosesTheOpenPanelFirst() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        loginAndLoadRoute();
+        d.step("tap i_engrane");
+        d.step("tap b_cargarmonto");
+        d.step("back");
+        assertFalse(d.view("p_add_monto").isShown());
+        assertTrue(d.view("p_appupdate").isShown());
+        d.step("back");
+        assertFalse(d.view("p_appupdate").isShown());
+        assertEquals("Login", b4xpages.topPageId());
+        assertNoErrors();
+    }
+
+    @Test
+    public void updateCheckOffersTheNewVersionAndStartsItsInstall() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        shadowOf(d.app.getPackageManager()).setCanRequestPackageInstalls(true);
+        d.step("tap i_engrane");
+        d.answer("No");
+        d.step("tap b_apk");
+        d.step("wait 3");
+        assertFalse(d.out.toString(), d.out.toString().contains("started: android.intent.action.VIEW"));
+        d.step("tap i_engrane");
+        d.answer("Si");
+        d.step("tap b_apk");
+        d.step("wait 3");
+        assertTrue(d.out.toString(), d.out.toString().contains("Hay una nueva versión de SHARK2"));
+        assertTrue(d.out.toString(), d.out.toString().contains("started: android.intent.action.VIEW application/vnd.android.package-archive"));
+        assertTrue(new File(d.app.getFilesDir(), "shared/newapp.apk").exists());
+        assertNoErrors();
     }
 }

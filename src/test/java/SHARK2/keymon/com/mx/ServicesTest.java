@@ -1,0 +1,221 @@
+package SHARK2.keymon.com.mx;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import anywheresoftware.b4a.BA;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import standin.server.CommandServer;
+
+/** Jobs of the services: GPS report (starter), tracking (tracker), error log, daily backup, app update. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+    private Driver d;
+    private CommandServer other;
+
+    @After
+    public void close() {
+        if (d != null)
+            d.close();
+        if (other != null)
+            other.stop();
+    }
+
+    private void logIn() throws Exception {
+        d.step("type user demo");
+        d.step("type pass demo");
+        d.step("tap entrar");
+    }
+
+    /** Rows of a query on a database file of the app's internal folder, one line a row. */
+    private String query(String file, String sql) {
+        StringBuilder sb = new StringBuilder();
+        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(new File(d.app.getFilesDir(), file).getPath(), null,
+                SQLiteDatabase.OPEN_READONLY); Cursor c = s.rawQuery(sql, null)) {
+            while (c.moveToNext()) {
+                for (int i = 0; i < c.getColumnCount(); i++)
+                    sb.append(i > 0 ? " | " : "").append(c.getString(i));
+                sb.append('\n');
+            }
+        }
+        return sb.toString().trim();
+    }
+
+    private void exec(String file, String sql, Object... args) {
+        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(new File(d.app.getFilesDir(), file).getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE)) {
+            s.execSQL(sql, args);
+        }
+    }
+
+    /**
+     * Queues the answer for the next message box. (Driver's "answer" step gives up after ~2 s of app
+     * time, which its own settling uses up before the dialogs that open after an HTTP reply.)
+     */
+    private static void answerNextDialog(String text) {
+        anywheresoftware.b4a.Msgbox.answer(text);
+    }
+
+    private static String today() {
+        return new java.text.SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date());
+    }
+
+    // ---- J13 periodic report ---------------------------------------------------------------
+
+    @Test
+    public void timerReportsTheRouteStateWithThePaddedPosition() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        logIn();
+        d.step("gps 19.4326 -99.1332");
+        d.step("type e_ruta 101");
+        d.step("tap connecta");
+        d.step("tap cargar");
+        d.step("tap b_ok_pas");
+        d.step("wait 31");
+        List<Object[]> rows = d.server.query("SELECT RA_ALMACEN, RA_RUTA, RA_LAT, RA_LON, RA_CLIENTES_TOTAL, RA_DATO1 FROM RUTA_ACTUAL WHERE RA_RUTA = '101'");
+        assertEquals(1, rows.size());
+        assertArrayEquals(new Object[]{"1", "101", "19.43260", "-99.1332", "0", "0"}, rows.get(0));
+        // cargar stores HoraIngreso as HHmmss; the tick stores it in the time format
+        assertTrue(d.sql("select CAT_VA_VALOR from CAT_VARIABLES where CAT_VA_DESCRIPCION = 'HoraIngreso'")
+                .matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+    }
+
+    @Test
+    public void aNewServerIsStoredAndReceivesTheReports() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        other = new CommandServer();
+        other.start(Driver.DATA);
+        d.step("tap i_engrane");
+        d.step("type et_server " + other.url());
+        d.step("tap b_guardar");
+        assertEquals(other.url(), d.sql("select CAT_VA_VALOR from CAT_VARIABLES where CAT_VA_DESCRIPCION = 'SERVER'"));
+        logIn();
+        d.step("wait 31");
+        assertEquals(1, other.query("SELECT * FROM RUTA_ACTUAL").size());
+        assertEquals(0, d.server.query("SELECT * FROM RUTA_ACTUAL").size());
+        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+    }
+
+    // ---- Bluetooth state (starter) ---------------------------------------------------------
+
+    @Test
+    public void bluetoothStateChangesReachTheStarter() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        bluetooth(BluetoothAdapter.STATE_ON, BluetoothAdapter.STATE_OFF);
+        assertTrue(starter._bluetoothstate);
+        bluetooth(BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_ON);
+        assertTrue(!starter._bluetoothstate);
+    }
+
+    /** The system's broadcast when Bluetooth is switched. */
+    private void bluetooth(int state, int previous) throws Exception {
+        d.app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, state).putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, previous));
+        d.settle();
+    }
+
+    // ---- J14 location tracking -------------------------------------------------------------
+
+    @Test
+    public void aFusedPositionReachesTheMainPage() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        logIn();
+        d.step("gps 20.6597 -103.3496");
+        assertEquals("20.6597", b4xpages._mainpage(null)._lat_gps);
+        assertEquals("-103.3496", b4xpages._mainpage(null)._lon_gps);
+        // the tracker inserts the fix into HIST_GPS and then empties the table
+        assertEquals("0", d.sql("select count(*) from HIST_GPS"));
+        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+    }
+
+    // ---- J16 error capture -----------------------------------------------------------------
+
+    @Test
+    public void anErrorInASubIsStoredWithItsStackTrace() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        exec("kmt.db", "DROP TABLE usuarioa");
+        logIn();
+        assertEquals(1, BA.uncaught.size());
+        String stored = query("errorLog.db", "select error from errores");
+        assertTrue(stored, stored.contains("no such table: usuarioa"));
+        assertTrue(stored, stored.contains("_entrar_click"));
+    }
+
+    // ---- J15 daily backup ------------------------------------------------------------------
+
+    @Test
+    public void principalBacksUpTodaysOrdersInventoryAndPackagesOnce() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        logIn();
+        d.step("type e_ruta 101");
+        d.step("tap connecta");
+        d.step("tap cargar");
+        // an order line of today and one of an earlier day, as the order pages store them
+        exec("kmt.db", "INSERT INTO PEDIDO (PE_PROID, PE_CANT, PE_CLIENTE, PE_FECHA, PE_FOLIO) VALUES ('P001', 2, '1001', ?, 'VENTA')",
+                today() + " 10:00:00");
+        exec("kmt.db", "INSERT INTO PEDIDO (PE_PROID, PE_CANT, PE_CLIENTE, PE_FECHA, PE_FOLIO) VALUES ('P002', 1, '1002', '01/02/2020 10:00:00', 'VENTA')");
+        d.step("tap b_ok_pas");
+        d.step("tap busca");
+        d.step("back");
+        assertEquals("Principal", b4xpages.topPageId());
+        String backup = "kmts/SHARK2.rkmt.km";
+        assertEquals("P001 | 2 | 1001", query(backup, "select pe_proid, pe_cant, pe_cliente from pedidos"));
+        assertEquals(d.sql("select count(*) from CAT_GUNAPROD"),
+                query(backup, "select count(*) from inventarios where fecha = '" + today() + "'"));
+        assertEquals(d.sql("select count(*) from CAT_DETALLES_PAQ"),
+                query(backup, "select count(*) from paquetes where fecha = '" + today() + "'"));
+        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+    }
+
+    // ---- J12 app update --------------------------------------------------------------------
+
+    @Test
+    public void anOlderVersionDownloadsTheApkAndStartsTheInstaller() throws Exception {
+        d = Driver.launch(Driver.DATA, "OK");
+        shadowOf(d.app.getPackageManager()).setCanRequestPackageInstalls(true);
+        answerNextDialog("Si");
+        d.step("tap b_apk");
+        assertTrue(d.out.toString(), d.out.toString().contains("dialog: Actualización disponible | Hay una nueva versión de SHARK2."));
+        assertTrue(d.out.toString(), d.out.toString().contains("started: android.intent.action.VIEW application/vnd.android.package-archive "
+                + "content://SHARK2.keymon.com.mx.provider/files/shared/newapp.apk"));
+        assertArrayEquals(Files.readAllBytes(new File("examples/server-files/newapp.apk").toPath()),
+                Files.readAllBytes(new File(d.app.getFilesDir(), "shared/newapp.apk").toPath()));
+        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+    }
+
+    @Test
+    public void theSameVersionSaysTheAppIsCurrent() throws Exception {
+        File dir = Files.createTempDirectory("shark2-current").toFile();
+        File data = new File(dir, "server-data.sql");
+        Files.copy(Driver.DATA.toPath(), data.toPath());
+        new File(dir, "server-files").mkdir();
+        Files.write(new File(dir, "server-files/version.txt").toPath(),
+                "2.1\tHay una nueva versión.\tLa aplicación está al corriente.\t$SERVER/files/newapp.apk"
+                        .getBytes(StandardCharsets.UTF_8));
+        d = Driver.launch(data, "OK");
+        shadowOf(d.app.getPackageManager()).setCanRequestPackageInstalls(true);
+        answerNextDialog("OK");
+        d.step("tap b_apk");
+        assertTrue(d.out.toString(), d.out.toString().contains("dialog: Aplicación al corriente | La aplicación está al corriente."));
+        assertTrue(d.out.toString(), !d.out.toString().contains("started: android.intent.action.VIEW"));
+        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+    }
+}
