@@ -375,6 +375,8 @@ public class BA {
     }
 
     public static String NumberToString(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value))
+            return String.valueOf(value);
         if (value == Math.rint(value) && Math.abs(value) < 1e15)
             return String.valueOf((long) value);
         java.math.BigDecimal d = new java.math.BigDecimal(value).round(new java.math.MathContext(15));

@@ -176,12 +176,12 @@ public class CommandServer {
 
     private byte[] runCommand(byte[] request) throws Exception {
         DataInputStream in = new DataInputStream(new java.io.ByteArrayInputStream(request));
-        readValue(in); // "query" or "command": the statement itself tells which
-        String name = String.valueOf(readValue(in));
+        Wire.read(in); // "query" or "command": the statement itself tells which
+        String name = String.valueOf(Wire.read(in));
         int limit = in.readInt();
         Object[] params = new Object[in.readInt()];
         for (int i = 0; i < params.length; i++)
-            params[i] = readValue(in);
+            params[i] = Wire.read(in);
         String sql = commands.getProperty(name + "." + params.length, commands.getProperty(name));
         if (sql == null)
             throw new IllegalArgumentException("Command not found: " + name);
@@ -199,9 +199,9 @@ public class CommandServer {
                     }
                 } else {
                     out.writeInt(1);
-                    writeValue(out, "AffectedRows");
+                    Wire.write(out, "AffectedRows");
                     out.writeInt(1);
-                    writeValue(out, ps.getUpdateCount());
+                    Wire.write(out, ps.getUpdateCount());
                 }
             }
         }
@@ -221,7 +221,7 @@ public class CommandServer {
         int n = md.getColumnCount();
         out.writeInt(n);
         for (int i = 1; i <= n; i++)
-            writeValue(out, md.getColumnLabel(i));
+            Wire.write(out, md.getColumnLabel(i));
         ArrayList<Object[]> rows = new ArrayList<>();
         while (rs.next()) {
             Object[] row = new Object[n];
@@ -232,7 +232,7 @@ public class CommandServer {
         out.writeInt(rows.size());
         for (Object[] row : rows)
             for (Object v : row)
-                writeValue(out, v);
+                Wire.write(out, v);
     }
 
     /** JDBC values as the wire carries them: numbers, strings, bytes, booleans or null. */
@@ -252,56 +252,6 @@ public class CommandServer {
         return v.toString();
     }
 
-    private static void writeValue(DataOutputStream out, Object v) throws IOException {
-        if (v == null) {
-            out.writeByte('N');
-        } else if (v instanceof Integer) {
-            out.writeByte('I');
-            out.writeInt((Integer) v);
-        } else if (v instanceof Long) {
-            out.writeByte('J');
-            out.writeLong((Long) v);
-        } else if (v instanceof Number) {
-            out.writeByte('D');
-            out.writeDouble(((Number) v).doubleValue());
-        } else if (v instanceof Boolean) {
-            out.writeByte('Z');
-            out.writeBoolean((Boolean) v);
-        } else if (v instanceof byte[]) {
-            out.writeByte('B');
-            out.writeInt(((byte[]) v).length);
-            out.write((byte[]) v);
-        } else {
-            byte[] s = v.toString().getBytes(StandardCharsets.UTF_8);
-            out.writeByte('S');
-            out.writeInt(s.length);
-            out.write(s);
-        }
-    }
-
-    private static Object readValue(DataInputStream in) throws IOException {
-        int type = in.readByte();
-        switch (type) {
-            case 'N':
-                return null;
-            case 'I':
-                return in.readInt();
-            case 'J':
-                return in.readLong();
-            case 'D':
-                return in.readDouble();
-            case 'Z':
-                return in.readBoolean();
-            case 'B':
-            case 'S': {
-                byte[] b = new byte[in.readInt()];
-                in.readFully(b);
-                return type == 'B' ? b : new String(b, StandardCharsets.UTF_8);
-            }
-            default:
-                throw new IOException("Unknown value type " + type);
-        }
-    }
 
     /** Runs the server alone: java standin.server.CommandServer DATA.sql [FILES_DIR]. */
     public static void main(String[] args) throws Exception {

@@ -12,7 +12,6 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Sends a named command with its parameters to the command server (a POST of the request below
@@ -88,13 +87,13 @@ public class dbrequestmanager extends B4AClass.ImplB4AClass {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {
             DataOutputStream out = new DataOutputStream(bytes);
-            writeValue(out, method);
-            writeValue(out, command.Name);
+            standin.server.Wire.write(out, method);
+            standin.server.Wire.write(out, command.Name);
             out.writeInt(limit);
             Object[] params = command.Parameters == null ? new Object[0] : command.Parameters;
             out.writeInt(params.length);
             for (Object p : params)
-                writeValue(out, p);
+                standin.server.Wire.write(out, p instanceof anywheresoftware.b4a.ObjectWrapper ? ((anywheresoftware.b4a.ObjectWrapper<?>) p).getObject() : p);
             out.flush();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -119,12 +118,12 @@ public class dbrequestmanager extends B4AClass.ImplB4AClass {
              DataInputStream in = new DataInputStream(raw)) {
             int columns = in.readInt();
             for (int i = 0; i < columns; i++)
-                res.Columns.Put(readValue(in), i);
+                res.Columns.Put(standin.server.Wire.read(in), i);
             int rows = in.readInt();
             for (int r = 0; r < rows; r++) {
                 Object[] row = new Object[columns];
                 for (int i = 0; i < columns; i++)
-                    row[i] = readValue(in);
+                    row[i] = standin.server.Wire.read(in);
                 res.Rows.Add(row);
             }
         } catch (Exception e) {
@@ -133,58 +132,5 @@ public class dbrequestmanager extends B4AClass.ImplB4AClass {
             res.Tag = job._tag;
         }
         return res;
-    }
-
-    private static void writeValue(DataOutputStream out, Object v) throws IOException {
-        if (v instanceof anywheresoftware.b4a.ObjectWrapper)
-            v = ((anywheresoftware.b4a.ObjectWrapper<?>) v).getObject();
-        if (v == null) {
-            out.writeByte('N');
-        } else if (v instanceof Integer || v instanceof Short || v instanceof Byte) {
-            out.writeByte('I');
-            out.writeInt(((Number) v).intValue());
-        } else if (v instanceof Long) {
-            out.writeByte('J');
-            out.writeLong((Long) v);
-        } else if (v instanceof Number) {
-            out.writeByte('D');
-            out.writeDouble(((Number) v).doubleValue());
-        } else if (v instanceof Boolean) {
-            out.writeByte('Z');
-            out.writeBoolean((Boolean) v);
-        } else if (v instanceof byte[]) {
-            out.writeByte('B');
-            out.writeInt(((byte[]) v).length);
-            out.write((byte[]) v);
-        } else {
-            byte[] s = String.valueOf(v).getBytes(StandardCharsets.UTF_8);
-            out.writeByte('S');
-            out.writeInt(s.length);
-            out.write(s);
-        }
-    }
-
-    private static Object readValue(DataInputStream in) throws IOException {
-        int type = in.readByte();
-        switch (type) {
-            case 'N':
-                return null;
-            case 'I':
-                return in.readInt();
-            case 'J':
-                return in.readLong();
-            case 'D':
-                return in.readDouble();
-            case 'Z':
-                return in.readBoolean();
-            case 'B':
-            case 'S': {
-                byte[] b = new byte[in.readInt()];
-                in.readFully(b);
-                return type == 'B' ? b : new String(b, StandardCharsets.UTF_8);
-            }
-            default:
-                throw new IOException("Unknown value type " + type);
-        }
     }
 }

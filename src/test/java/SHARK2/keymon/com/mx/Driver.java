@@ -3,7 +3,6 @@ package SHARK2.keymon.com.mx;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
@@ -20,8 +19,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -37,11 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -159,11 +158,8 @@ public class Driver {
                 in.transferTo(o);
             }
         }
-        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            s.execSQL("DELETE FROM CAT_VARIABLES WHERE CAT_VA_DESCRIPCION = 'SERVER'");
-            s.execSQL("INSERT INTO CAT_VARIABLES(CAT_VA_DESCRIPCION, CAT_VA_VALOR) VALUES ('SERVER', ?)",
-                    new Object[]{server.url()});
-        }
+        exec(db, "DELETE FROM CAT_VARIABLES WHERE CAT_VA_DESCRIPCION = 'SERVER'");
+        exec(db, "INSERT INTO CAT_VARIABLES(CAT_VA_DESCRIPCION, CAT_VA_VALOR) VALUES ('SERVER', ?)", server.url());
     }
 
     // ---- the host's part ------------------------------------------------------------------
@@ -525,8 +521,12 @@ public class Driver {
 
     /** Rows of the app's kmt.db for a query, one line a row. */
     public String sql(String query) {
+        return sql(file("kmt.db"), query);
+    }
+
+    /** Rows of the SQLite database DB for a query, one line a row. */
+    public static String sql(File db, String query) {
         StringBuilder sb = new StringBuilder();
-        File db = new File(app.getFilesDir(), "kmt.db");
         try (SQLiteDatabase s = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor c = s.rawQuery(query, null)) {
             while (c.moveToNext()) {
@@ -536,6 +536,210 @@ public class Driver {
             }
         }
         return sb.toString().trim();
+    }
+
+    // ---- the tests' common ways in ------------------------------------------------------------
+
+    /** The README's start with the example data: the date dialog answered "OK". */
+    public static Driver start() throws Exception {
+        return launch(DATA, "OK");
+    }
+
+    /** On the login page: the active example user (demo/demo) logs in; Principal comes to the front. */
+    public void login() throws Exception {
+        run(List.of("type user demo", "type pass demo", "tap entrar"));
+    }
+
+    /** On Principal: validates route 101 and downloads its day; the download panel stays open. */
+    public void download() throws Exception {
+        run(List.of("type e_ruta 101", "tap connecta", "tap cargar"));
+    }
+
+    /** On Principal: downloads route 101's day and closes the download panel. */
+    public void loadDay() throws Exception {
+        download();
+        step("tap b_ok_pas");
+    }
+
+    /** From Principal: the day's clients (Clientes), then client N of the list (0 = 1001, 1 = 1002). */
+    public void openClient(int n) throws Exception {
+        step("tap hacer_ped");
+        step("item listview1 " + n);
+    }
+
+    /**
+     * From Cliente: an order on Productos. MODE is the Cliente button that starts it (gest: pre-sale,
+     * b_venta_credito, b_ventaabordo); each line "ID LEVEL PIECES" presses the "+" of product ID's
+     * price level LEVEL PIECES times in the catalogue; the order is then accepted: Cliente again.
+     */
+    public void order(String mode, String... lines) throws Exception {
+        step("tap " + mode);
+        step("item lv_catalogos 0");
+        for (String line : lines) {
+            String[] p = line.split(" ");
+            click(productButton(p[0], Integer.parseInt(p[1]), "+"), Integer.parseInt(p[2]));
+        }
+        step("tap b_terminar1");
+        step("tap b_aceptar");
+    }
+
+    /**
+     * Seeded: no download fills the credit sale's catalogue (CAT_GUNAPROD4); this copies into it the
+     * day's products (CAT_GUNAPROD), so that a credit sale can go through Productos.
+     */
+    public void creditCatalogue() {
+        String cols = sql("select group_concat(name) from pragma_table_info('CAT_GUNAPROD4')"
+                + " where name in (select name from pragma_table_info('CAT_GUNAPROD'))");
+        exec("INSERT INTO CAT_GUNAPROD4 (" + cols + ") SELECT " + cols + " FROM CAT_GUNAPROD WHERE CAT_GP_TIPO <> 'PROMOS'");
+    }
+
+    /** On Productos' catalogue: the button TEXT ("+" or "-") of price level LEVEL of product ID. */
+    public Button productButton(String id, int level, String text) {
+        c_productos p = (c_productos) b4xpages.current();
+        for (View v : all((View) p._clv_prods_ll._asview().getObject()))
+            if (v instanceof Button && text.equals(((Button) v).getText().toString()) && v.getTag() instanceof Map) {
+                Map<?, ?> tag = (Map<?, ?>) v.getTag();
+                if (id.equals(tag.get("id")) && Integer.valueOf(level).equals(tag.get("col")))
+                    return (Button) v;
+            }
+        throw new IllegalArgumentException("No button " + text + " for " + id + " level " + level);
+    }
+
+    public void assertNoErrors() {
+        org.junit.Assert.assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+    }
+
+    // ---- views by name, text and class -------------------------------------------------------------
+
+    /** The text of the view NAME. */
+    public String text(String name) {
+        return ((TextView) view(name)).getText().toString();
+    }
+
+    /** The shown views named NAME in the front window, in tree order (the cards of a list share names). */
+    public List<View> views(String name) {
+        List<View> found = new ArrayList<>();
+        collect(front().getWindow().getDecorView(), name, found);
+        found.removeIf(v -> !v.isShown());
+        return found;
+    }
+
+    /** The texts of the shown views named NAME. */
+    public List<String> texts(String name) {
+        List<String> t = new ArrayList<>();
+        for (View v : views(name))
+            t.add(((TextView) v).getText().toString());
+        return t;
+    }
+
+    /** V and every view inside it, in tree order. */
+    public static List<View> all(View v) {
+        List<View> all = new ArrayList<>();
+        all.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                all.addAll(all(((ViewGroup) v).getChildAt(i)));
+        return all;
+    }
+
+    /** The first view named NAME inside ROOT. */
+    public static View named(View root, String name) {
+        for (View v : all(root))
+            if (name.equals(nameOf(v)))
+                return v;
+        throw new IllegalArgumentException("No view named " + name);
+    }
+
+    /** Views built in code have no names: the first shown view of class C with the text TEXT inside ROOT. */
+    public static <C extends TextView> C byText(View root, Class<C> c, String text) {
+        for (View v : all(root))
+            if (c.isInstance(v) && v.isShown() && ((TextView) v).getText().toString().equals(text))
+                return c.cast(v);
+        throw new IllegalArgumentException("No " + c.getSimpleName() + " " + text);
+    }
+
+    /** The first shown view of class C with the text TEXT in the front window. */
+    public <C extends TextView> C byText(Class<C> c, String text) {
+        return byText(front().getWindow().getDecorView(), c, text);
+    }
+
+    /** Clicks V (a view with no name, e.g. one found by text) TIMES times, settling after each. */
+    public void click(View v, int times) throws Exception {
+        for (int i = 0; i < times; i++) {
+            v.performClick();
+            settle();
+        }
+    }
+
+    public void click(View v) throws Exception {
+        click(v, 1);
+    }
+
+    /** The items of the list view LIST, one line each: the item's texts joined by " | ". */
+    public String items(String list) {
+        AdapterView<?> lv = (AdapterView<?>) view(list);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            StringBuilder item = new StringBuilder();
+            for (View v : all(lv.getAdapter().getView(i, null, lv)))
+                if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+                    item.append(item.length() > 0 ? " | " : "").append(((TextView) v).getText().toString().replace("\n", " ").trim());
+            sb.append(i > 0 ? "\n" : "").append(item);
+        }
+        return sb.toString();
+    }
+
+    /** The index of the first item of LIST whose text starts with PREFIX. */
+    public int index(String list, String prefix) {
+        List<String> lines = items(list).lines().toList();
+        for (int i = 0; i < lines.size(); i++)
+            if (lines.get(i).startsWith(prefix))
+                return i;
+        throw new IllegalArgumentException("No item " + prefix + " in " + lines);
+    }
+
+    /** The spinner inside the b4xcombobox COMBO. */
+    public Spinner spinner(String combo) {
+        for (View v : all(view(combo)))
+            if (v instanceof Spinner)
+                return (Spinner) v;
+        throw new IllegalArgumentException("No spinner in " + combo);
+    }
+
+    /** Chooses item N of the b4xcombobox COMBO. */
+    public void select(String combo, int n) throws Exception {
+        spinner(combo).setSelection(n);
+        settle();
+    }
+
+    /** Chooses the item ITEM of the b4xcombobox COMBO. */
+    public void select(String combo, String item) throws Exception {
+        Spinner s = spinner(combo);
+        for (int i = 0; i < s.getAdapter().getCount(); i++)
+            if (item.equals(String.valueOf(s.getAdapter().getItem(i)))) {
+                select(combo, i);
+                return;
+            }
+        throw new IllegalArgumentException("No item " + item + " in " + combo);
+    }
+
+    // ---- the app's files -----------------------------------------------------------------------
+
+    /** A file of the app's internal folder. */
+    public File file(String name) {
+        return new File(app.getFilesDir(), name);
+    }
+
+    /** Changes the app's kmt.db (rows that no code of the app can write: say why where it is used). */
+    public void exec(String sql, Object... args) {
+        exec(file("kmt.db"), sql, args);
+    }
+
+    /** Changes the SQLite database DB. */
+    public static void exec(File db, String sql, Object... args) {
+        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            s.execSQL(sql, args);
+        }
     }
 
     /** Follows steps. */

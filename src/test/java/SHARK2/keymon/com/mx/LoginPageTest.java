@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Process;
 import android.view.View;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
 
@@ -47,14 +45,6 @@ public class LoginPageTest {
             d.close();
     }
 
-    private void assertNoErrors() {
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
-    }
-
-    private String text(String view) {
-        return ((TextView) d.view(view)).getText().toString();
-    }
-
     /** Presses TEXT in the next dialog, then runs the step that opens it. */
     private void answered(String text, String step) throws Exception {
         d.answer(text);
@@ -63,14 +53,8 @@ public class LoginPageTest {
 
     /** Logs in as demo, loads route 101 on Principal (CONECTAR, CARGAR) and goes back to the login page. */
     private void loginAndLoadRoute() throws Exception {
-        d.step("type user demo");
-        d.step("type pass demo");
-        d.step("tap entrar");
-        d.step("type e_ruta 101");
-        d.step("tap connecta");
-        d.step("wait 3");
-        d.step("tap cargar");
-        d.step("wait 3");
+        d.login();
+        d.loadDay();
         d.step("back");
         assertEquals("Login", b4xpages.topPageId());
     }
@@ -117,14 +101,10 @@ public class LoginPageTest {
     private File databaseWithPreventaCatalog() throws Exception {
         File copy = new File(d.app.getCacheDir(), "support-kmt.db");
         copy.delete();
-        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(new File(d.app.getFilesDir(), "kmt.db").getPath(), null,
-                SQLiteDatabase.OPEN_READWRITE)) {
-            s.execSQL("VACUUM INTO ?", new Object[]{copy.getPath()});
-        }
-        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            s.execSQL("INSERT INTO CAT_GUNAPROD3 (CAT_GP_ID, CAT_GP_NOMBRE, CAT_GP_CLASIF, CAT_GP_PRECIO, CAT_GP_ALMACEN) "
-                    + "SELECT CAT_GP_ID, CAT_GP_NOMBRE, CAT_GP_CLASIF, CAT_GP_PRECIO, CAT_GP_ALMACEN FROM CAT_GUNAPROD");
-        }
+        d.exec("VACUUM INTO ?", copy.getPath());
+        // Seeded: no download of the app fills CAT_GUNAPROD3.
+        Driver.exec(copy, "INSERT INTO CAT_GUNAPROD3 (CAT_GP_ID, CAT_GP_NOMBRE, CAT_GP_CLASIF, CAT_GP_PRECIO, CAT_GP_ALMACEN) "
+                + "SELECT CAT_GP_ID, CAT_GP_NOMBRE, CAT_GP_CLASIF, CAT_GP_PRECIO, CAT_GP_ALMACEN FROM CAT_GUNAPROD");
         return copy;
     }
 
@@ -142,13 +122,11 @@ public class LoginPageTest {
 
     @Test
     public void startFetchesTheDateAndLogsInAnActiveUser() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         assertTrue(d.out.toString(), d.out.toString().contains("AJUSTAR FECHA"));
         assertEquals(new SimpleDateFormat("yyyyMMdd").format(new Date()),
                 d.sql("select CAT_VA_VALOR from CAT_VARIABLES where CAT_VA_DESCRIPCION = 'FECHA'"));
-        d.step("type user demo");
-        d.step("type pass demo");
-        d.step("tap entrar");
+        d.login();
         assertEquals("Principal", b4xpages.topPageId());
         assertEquals("demo", d.sql("select usuario from usuarioa"));
         assertEquals("1", d.sql("select ID_ALMACEN from CAT_ALMACEN"));
@@ -160,7 +138,7 @@ public class LoginPageTest {
         d.step("type pass");
         d.step("tap entrar");
         assertEquals("Principal", b4xpages.topPageId());
-        assertNoErrors();
+        d.assertNoErrors();
     }
 
     @Test
@@ -171,7 +149,7 @@ public class LoginPageTest {
         shadowOf((AppOpsManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class))
                 .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
                         org.robolectric.RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_IGNORED);
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         assertTrue(d.out.toString(), d.out.toString().contains("dialog: Manage All Files"));
         d.answer("OK");
         d.settle();
@@ -185,14 +163,14 @@ public class LoginPageTest {
             assertEquals(panel, root.getHeight(), d.view(panel).getLayoutParams().height);
             assertEquals(panel, root.getWidth(), d.view(panel).getLayoutParams().width);
         }
-        assertEquals(d.app.getPackageManager().getPackageInfo(d.app.getPackageName(), 0).versionName, text("l_version"));
-        assertTrue(new File(d.app.getFilesDir(), "kmt.db").exists());
+        assertEquals(d.app.getPackageManager().getPackageInfo(d.app.getPackageName(), 0).versionName, d.text("l_version"));
+        assertTrue(d.file("kmt.db").exists());
         assertEquals("PICK_CIEGO\nENV_MONTO_LIQ", d.sql("select name from sqlite_master where name in ('PICK_CIEGO', 'ENV_MONTO_LIQ') order by name desc"));
         assertEquals("1", d.sql("select count(*) from pragma_table_info('PEDIDO') where name = 'PE_PRESENTACION'"));
         for (String page : new String[]{"Login", "Principal", "Clientes", "Cliente", "Productos", "updateAvailable", "Mapas",
                 "NuevoCliente", "TicketsDia", "NoVenta", "Nota", "Pedidos", "Promos", "Historico", "tabulador"})
             assertNotNull(page, b4xpages._getpage(null, page));
-        assertNoErrors();
+        d.assertNoErrors();
     }
 
     @Test
@@ -208,7 +186,7 @@ public class LoginPageTest {
 
     @Test
     public void expiredCancelledAndUnknownUsersStayOut() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         String[][] cases = {{"expirado", "demo", "Usuario Expirado llamar al administrador"},
                 {"cancelado", "demo", "Usuario Cancelado llamar al administrador"},
                 {"demo", "otra", "Usuario o password No validos"}};
@@ -221,14 +199,14 @@ public class LoginPageTest {
             assertEquals("MainPage", b4xpages.topPageId());
         }
         assertEquals("", d.sql("select usuario from usuarioa"));
-        assertNoErrors();
+        d.assertNoErrors();
     }
 
     // ---- J4: server ----------------------------------------------------------------------------
 
     @Test
     public void theChosenServerIsStoredAndUsedByTheNextLogin() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         other = new CommandServer();
         other.start(Driver.DATA);
         other.query("UPDATE CAT_LOGIN SET CAT_LO_STATUS = 'Expirado' WHERE CAT_LO_USUARIO = 'demo'");
@@ -247,33 +225,27 @@ public class LoginPageTest {
         // Only the chosen server knows demo as expired.
         assertTrue(d.out.toString(), d.out.toString().contains("Usuario Expirado llamar al administrador"));
         assertEquals("MainPage", b4xpages.topPageId());
-        assertNoErrors();
+        d.assertNoErrors();
     }
 
     // ---- J5, J6, J7: database import, e-mail, local copy --------------------------------------------
 
     @Test
     public void supportImportsSendsAndCopiesTheDatabase() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         d.step("tap i_engrane");
         assertFalse(d.view("b_importarbd").isShown());
         d.step("back");
+        // The support user's database: a copy of this one that knows user demo.
         File db = new File(d.app.getCacheDir(), "support-kmt.db");
-        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(new File(d.app.getFilesDir(), "kmt.db").getPath(), null,
-                SQLiteDatabase.OPEN_READWRITE)) {
-            s.execSQL("VACUUM INTO ?", new Object[]{db.getPath()});
-        }
-        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            s.execSQL("INSERT INTO usuarioa VALUES ('demo', 'demo')");
-            s.execSQL("INSERT INTO CAT_ALMACEN (ID_ALMACEN) VALUES ('1')");
-        }
+        d.exec("VACUUM INTO ?", db.getPath());
+        Driver.exec(db, "INSERT INTO usuarioa VALUES ('demo', 'demo')");
+        Driver.exec(db, "INSERT INTO CAT_ALMACEN (ID_ALMACEN) VALUES ('1')");
         importDatabase(db);
         assertTrue(d.out.toString(), d.out.toString().contains("toast: \u00a1BD importada!"));
         // The imported user is known on this device: it enters without the server.
         d.step("tap b_regesar");
-        d.step("type user demo");
-        d.step("type pass demo");
-        d.step("tap entrar");
+        d.login();
         assertEquals("Principal", b4xpages.topPageId());
         d.step("back");
 
@@ -281,20 +253,20 @@ public class LoginPageTest {
         d.step("tap b_enviobd");
         d.step("wait 2");
         assertTrue(d.out.toString(), d.out.toString().contains("started: android.intent.action.SEND"));
-        File shared = new File(d.app.getFilesDir(), "shared/kmt.db");
+        File shared = d.file("shared/kmt.db");
         assertTrue(shared.exists());
 
         d.step("longtap i_engrane");
         assertTrue(d.out.toString(), d.out.toString().contains("toast: Listo, copiado a"));
-        assertTrue(new File(d.app.getFilesDir(), "kmts/SHARK2_kmt.db").exists());
-        assertNoErrors();
+        assertTrue(d.file("kmts/SHARK2_kmt.db").exists());
+        d.assertNoErrors();
     }
 
     // ---- J8: blind count -------------------------------------------------------------------------
 
     @Test
     public void blindCountIsSavedAndSentToTheServer() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         loginAndLoadRoute();
         importDatabase(databaseWithPreventaCatalog());
         d.step("tap b_arqueocieego");
@@ -310,7 +282,7 @@ public class LoginPageTest {
         d.step("type et_buspc P001");
         d.step("type et_pick_ciego 1234");
         d.step("type et_pick_ciego 12345");
-        assertEquals("1234", text("et_pick_ciego"));
+        assertEquals("1234", d.text("et_pick_ciego"));
         d.step("type et_pick_ciego 7");
         d.step("tap b_pc_env");
         assertEquals("P001 | REFRESCO COLA 600ML | 7 | 1 | 101", d.sql("select PC_ID_PROD, PC_NOM_PROD, PC_CANT, PC_ALMACEN, PC_RUTA from PICK_CIEGO"));
@@ -332,7 +304,7 @@ public class LoginPageTest {
         d.step("type et_codigo 1234");
         d.step("tap b_aceptar");
         d.step("type et_buspc P001");
-        assertEquals("7", text("et_pick_ciego"));
+        assertEquals("7", d.text("et_pick_ciego"));
         d.step("type et_pick_ciego 9");
         d.answer("SI");
         d.answer("SI");
@@ -341,14 +313,14 @@ public class LoginPageTest {
         rows = d.server.query("SELECT HPC_ID_PROD, HPC_CANT FROM HIST_PICKCIEGO");
         assertEquals(1, rows.size());
         assertEquals("9", String.valueOf(rows.get(0)[1]));
-        assertNoErrors();
+        d.assertNoErrors();
     }
 
     // ---- J9, J10: reload and cash amount ---------------------------------------------------------
 
     @Test
     public void withoutARouteReloadCountAndAmountAreRefused() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         d.step("tap i_engrane");
         for (String button : new String[]{"b_recarga", "b_cargarmonto", "b_arqueocieego"}) {
             int before = d.out.length();
@@ -358,24 +330,24 @@ public class LoginPageTest {
         assertEquals("MainPage", b4xpages.topPageId());
         assertFalse(d.view("p_add_monto").isShown());
         assertFalse(d.view("p_validacion").isShown());
-        assertNoErrors();
+        d.assertNoErrors();
     }
 
     @Test
     public void reloadOpensProductsInReloadMode() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         loginAndLoadRoute();
         d.step("tap i_engrane");
         d.step("tap b_recarga");
         assertEquals("Productos", b4xpages.topPageId());
         assertEquals("RECARGA", b4xpages._mainpage(null)._tipo_venta);
         assertEquals("1", d.sql("select * from CUENTAA"));
-        assertNoErrors();
+        d.assertNoErrors();
     }
 
     @Test
     public void cashAmountIsStoredAndSentThenOverwritten() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         loginAndLoadRoute();
         d.step("tap i_engrane");
         d.step("tap b_cargarmonto");
@@ -396,14 +368,14 @@ public class LoginPageTest {
         List<Object[]> rows = d.server.query("SELECT ML_MONTO FROM MONTO_LIQ");
         assertEquals(1, rows.size());
         assertEquals("2000", String.valueOf(rows.get(0)[0]));
-        assertNoErrors();
+        d.assertNoErrors();
     }
 
     // ---- J11, J12: back and update check -------------------------------------------------------
 
     @Test
     public void backClosesTheOpenPanelFirst() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         loginAndLoadRoute();
         d.step("tap i_engrane");
         d.step("tap b_cargarmonto");
@@ -413,12 +385,12 @@ public class LoginPageTest {
         d.step("back");
         assertFalse(d.view("p_appupdate").isShown());
         assertEquals("Login", b4xpages.topPageId());
-        assertNoErrors();
+        d.assertNoErrors();
     }
 
     @Test
     public void updateCheckOffersTheNewVersionAndStartsItsInstall() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         shadowOf(d.app.getPackageManager()).setCanRequestPackageInstalls(true);
         d.step("tap i_engrane");
         d.answer("No");
@@ -431,7 +403,7 @@ public class LoginPageTest {
         d.step("wait 3");
         assertTrue(d.out.toString(), d.out.toString().contains("Hay una nueva versión de SHARK2"));
         assertTrue(d.out.toString(), d.out.toString().contains("started: android.intent.action.VIEW application/vnd.android.package-archive"));
-        assertTrue(new File(d.app.getFilesDir(), "shared/newapp.apk").exists());
-        assertNoErrors();
+        assertTrue(d.file("shared/newapp.apk").exists());
+        d.assertNoErrors();
     }
 }

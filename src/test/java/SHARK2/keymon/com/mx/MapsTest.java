@@ -3,9 +3,7 @@ package SHARK2.keymon.com.mx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.database.sqlite.SQLiteDatabase;
 
-import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.MapFragmentWrapper;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -35,14 +32,9 @@ public class MapsTest {
 
     /** Log in, download route 101 and stand at client 1001. */
     private void downloadRoute() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
-        d.step("type user demo");
-        d.step("type pass demo");
-        d.step("tap entrar");
-        d.step("type e_ruta 101");
-        d.step("tap connecta");
-        d.step("tap cargar");
-        d.step("tap b_ok_pas");
+        d = Driver.start();
+        d.login();
+        d.loadDay();
         d.step("gps 19.4341 -99.1411");
     }
 
@@ -86,7 +78,7 @@ public class MapsTest {
         assertEquals(new HashSet<>(Arrays.asList("1001 240.0", "1002 120.0")), new HashSet<>(shown()));
         d.step("tap b_azul");
         assertEquals(Arrays.asList("1001 240.0"), shown());
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        d.assertNoErrors();
     }
 
     @Test
@@ -105,18 +97,15 @@ public class MapsTest {
         assertTrue(d.front() instanceof main);
         assertEquals("Cliente", b4xpages.topPageId());
         assertEquals("1001", d.sql("select CUENTA from CUENTAA"));
-        assertEquals("ABARROTES LA ESPERANZA", ((android.widget.TextView) d.view("la_nombre")).getText().toString());
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        assertEquals("ABARROTES LA ESPERANZA", d.text("la_nombre"));
+        d.assertNoErrors();
     }
 
     @Test
     public void longPressTellsWhetherThePointIsInsideTheRoutePolygon() throws Exception {
         downloadRoute();
         // The route's zone: the app stores two corners at start; the other three complete it.
-        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(new File(d.app.getFilesDir(), "kmt.db").getPath(), null,
-                SQLiteDatabase.OPEN_READWRITE)) {
-            s.execSQL("INSERT INTO POLIGONO(LAT, LONG) VALUES ('19.42', '-99.16'), ('19.42', '-99.12'), ('19.48', '-99.12')");
-        }
+        d.exec("INSERT INTO POLIGONO(LAT, LONG) VALUES ('19.42', '-99.16'), ('19.42', '-99.12'), ('19.48', '-99.12')");
         d.step("tap btn_ubicar");
         assertEquals(1, map().polygons.size());
         assertEquals(5, map().polygons.get(0).points.size());
@@ -133,7 +122,7 @@ public class MapsTest {
         longPress(19.45, -99.15);
         assertEquals(2, map().polygons.size());
         assertEquals(6, map().polygons.get(1).points.size());
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        d.assertNoErrors();
     }
 
     @Test
@@ -148,6 +137,6 @@ public class MapsTest {
         assertEquals(19.434, m.position.latitude, 1e-9);
         assertEquals(-99.141, m.position.longitude, 1e-9);
         assertEquals(m.position.latitude, map().camera.target.latitude, 1e-9);
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        d.assertNoErrors();
     }
 }

@@ -3,9 +3,7 @@ package SHARK2.keymon.com.mx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
 
@@ -13,8 +11,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
 
 /** Jobs of the Principal page (c_principal): dashboard, route check, day load and upload, panels. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,82 +25,45 @@ public class PrincipalPageTest {
 
     /** README's start: the date dialog answered, then log in with the active user → Principal. */
     private void login() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
-        d.step("type user demo");
-        d.step("type pass demo");
-        d.step("tap entrar");
-    }
-
-    /** Validates route 101 and downloads its day. */
-    private void loadDay() throws Exception {
-        d.step("type e_ruta 101");
-        d.step("tap connecta");
-        d.step("tap cargar");
-        d.step("tap b_ok_pas");
-    }
-
-    private String text(String view) {
-        return ((TextView) d.view(view)).getText().toString();
+        d = Driver.start();
+        d.login();
     }
 
     private boolean shown(String view) {
         return d.view(view).getVisibility() == View.VISIBLE;
     }
 
-    /** Chooses item N of a combo box (the spinner inside the b4xcombobox's base panel). */
-    private void pick(String combo, int n) throws Exception {
-        android.view.ViewGroup base = (android.view.ViewGroup) d.view(combo);
-        for (int i = 0; i < base.getChildCount(); i++)
-            if (base.getChildAt(i) instanceof android.widget.Spinner)
-                ((android.widget.Spinner) base.getChildAt(i)).setSelection(n);
-        d.settle();
-    }
-
     private Object server(String sql, Object... params) throws Exception {
         return d.server.query(sql, params).get(0)[0];
     }
 
+    /** From Principal: client N's pre-sale of LINES ("ID LEVEL PIECES") on Productos, saved on Cliente → Principal. */
+    private void sale(int client, String... lines) throws Exception {
+        d.step("gps 19.4326 -99.1332");
+        d.openClient(client);
+        d.order("gest", lines);
+        d.step("tap guardar");
+    }
+
     /**
-     * A pre-sale line for a client, written as the product page's save does it
-     * (subs._guardaproductosingestiondinamico + _sincronizartotalesencabezado): the PEDIDO line and
-     * the client's PEDIDO_CLIENTE header, with the client in CUENTAA as the visit leaves it. The
-     * product page itself is another issue's job.
+     * A pre-sale line of QTY colas at $15 of CLIENT dated DAY, as the product page's save writes it
+     * (subs._guardaproductosingestiondinamico + _sincronizartotalesencabezado), with the client in CUENTAA.
      */
-    private void sale(String client, String proid, String name, int qty, double price, String day, String folio) {
-        File db = new File(d.app.getFilesDir(), "kmt.db");
-        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            s.execSQL("INSERT INTO PEDIDO (PE_CEDIS, PE_COSTO_TOT, PE_COSTOU, PE_CANT, PE_PRONOMBRE, PE_PROID, PE_CLIENTE,"
-                    + " PE_FECHA, PE_USUARIO, PE_RUTA, PE_COSTO_SIN, PE_FOLIO, PE_ENVIO_OK, PE_CANTC, PE_BCAJAS, PE_DIRIGIDA,"
-                    + " PE_UVM, PE_PRESENTACION) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,0,?,?,?,?,?)",
-                    new Object[]{"1", qty * price, price, qty, name, proid, client, day, "demo", "101", "0",
-                            folio, "0", "0", "1", 1, "PIEZA"});
-            s.execSQL("DELETE FROM CUENTAA");
-            s.execSQL("INSERT INTO CUENTAA VALUES (?)", new Object[]{client});
-            s.execSQL("DELETE FROM pedido_cliente WHERE PC_CLIENTE = ?", new Object[]{client});
-            s.execSQL("INSERT INTO pedido_cliente(PC_CLIENTE, PC_FECHA, PC_USER, PC_NOART, PC_MONTO, PC_LON, PC_LAT, PC_ALMACEN)"
-                    + " SELECT PE_CLIENTE, ?, 'demo', SUM(PE_CANT), SUM(PE_COSTO_TOT), '-99.1332', '19.4326', '1'"
-                    + " FROM PEDIDO WHERE PE_CLIENTE = ?", new Object[]{day, client});
-        }
-    }
-
-    private static String today() {
-        return new java.text.SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date());
-    }
-
-    private void sale(String client, int colas) {
-        sale(client, "P001", "REFRESCO COLA 600ML", colas, 15, today(), "PREVENTA_CONTADO");
-    }
-
-    /** Changes the app's kmt.db. */
-    private void exec(String sql, Object... args) {
-        File db = new File(d.app.getFilesDir(), "kmt.db");
-        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            s.execSQL(sql, args);
-        }
+    private void seedSale(String client, int qty, String day, String folio) {
+        d.exec("INSERT INTO PEDIDO (PE_CEDIS, PE_COSTO_TOT, PE_COSTOU, PE_CANT, PE_PRONOMBRE, PE_PROID, PE_CLIENTE,"
+                + " PE_FECHA, PE_USUARIO, PE_RUTA, PE_COSTO_SIN, PE_FOLIO, PE_ENVIO_OK, PE_CANTC, PE_BCAJAS, PE_DIRIGIDA,"
+                + " PE_UVM, PE_PRESENTACION) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,0,?,?,?,?,?)",
+                "1", qty * 15, 15, qty, "REFRESCO COLA 600ML", "P001", client, day, "demo", "101", "0",
+                folio, "0", "0", "1", 1, "PIEZA");
+        d.exec("DELETE FROM CUENTAA");
+        d.exec("INSERT INTO CUENTAA VALUES (?)", client);
+        d.exec("INSERT INTO pedido_cliente(PC_CLIENTE, PC_FECHA, PC_USER, PC_NOART, PC_MONTO, PC_LON, PC_LAT, PC_ALMACEN)"
+                + " SELECT PE_CLIENTE, ?, 'demo', SUM(PE_CANT), SUM(PE_COSTO_TOT), '-99.1332', '19.4326', '1'"
+                + " FROM PEDIDO WHERE PE_CLIENTE = ?", day, client);
     }
 
     private void setting(String name, String value) {
-        exec("UPDATE CAT_VARIABLES SET CAT_VA_VALOR = ? WHERE CAT_VA_DESCRIPCION = ?", value, name);
+        d.exec("UPDATE CAT_VARIABLES SET CAT_VA_VALOR = ? WHERE CAT_VA_DESCRIPCION = ?", value, name);
     }
 
     private boolean sameImage(String view, String asset) throws Exception {
@@ -115,42 +74,39 @@ public class PrincipalPageTest {
         }
     }
 
-    private void noErrors() {
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
-    }
-
     @Test
     public void dashboardShowsTheDayFigures() throws Exception {
         login();
-        loadDay();
-        sale("1001", 3);
+        d.loadDay();
+        sale(0, "P001 1 3");
         d.step("tap hacer_ped");
         d.step("back");
         assertEquals("Principal", b4xpages.topPageId());
-        assertEquals("101", text("l_ruta"));
-        assertEquals("45", text("l_montod"));
-        assertEquals("1", text("l_cuantosc"));
-        assertEquals("0", text("l_cuantosn"));
-        assertEquals("1", text("l_cuantost"));
-        assertEquals("5", text("l_porvisitar"));   // every kmt_info row: 3 clients and the fixed 0/1 rows
-        assertEquals("20", text("l_drop"));
-        assertEquals("20", text("l_efectiva"));
+        assertEquals("101", d.text("l_ruta"));
+        assertEquals("45", d.text("l_montod"));
+        assertEquals("1", d.text("l_cuantosc"));
+        assertEquals("0", d.text("l_cuantosn"));
+        assertEquals("1", d.text("l_cuantost"));
+        assertEquals("5", d.text("l_porvisitar"));   // every kmt_info row: 3 clients and the fixed 0/1 rows
+        assertEquals("20", d.text("l_drop"));
+        assertEquals("20", d.text("l_efectiva"));
         assertTrue(sameImage("imageview3", "tache_rojo.png"));
         assertTrue(shown("p_abordo"));
-        noErrors();
+        d.assertNoErrors();
     }
 
     @Test
     public void creditSaleUnder1000IsOfferedForDeletion() throws Exception {
         login();
-        loadDay();
-        sale("1002", "P001", "REFRESCO COLA 600ML", 10, 15, today(), "PREVENTA_CREDITO");
+        d.loadDay();
+        // Seeded: Cliente's save and close ask first, so no page brings Principal up with this order still open.
+        seedSale("1002", 10, new java.text.SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date()), "PREVENTA_CREDITO");
         d.step("answer Sí");
         d.step("tap hacer_ped");
         d.step("back");
         assertTrue(d.out.toString(), d.out.toString().contains("Se ha detectado venta a crédito menor a $1000 pesos"));
         assertEquals("", d.sql("select * from PEDIDO"));
-        noErrors();
+        d.assertNoErrors();
     }
 
     @Test
@@ -173,7 +129,7 @@ public class PrincipalPageTest {
         d.step("back");
         assertTrue(d.out.toString(), d.out.toString().contains("AJUSTAR LA FECHA YA QUE ES MENOR AL SISTEMA"));
         assertEquals("Principal", b4xpages.topPageId());
-        noErrors();
+        d.assertNoErrors();
     }
 
     @Test
@@ -184,7 +140,7 @@ public class PrincipalPageTest {
         assertTrue(d.out.toString().contains("toast: Existe Conexión con el Servidor."));
         assertTrue(shown("cargar") && shown("subir") && shown("inv"));
         assertTrue(!shown("connecta"));
-        noErrors();
+        d.assertNoErrors();
     }
 
     @Test
@@ -194,14 +150,14 @@ public class PrincipalPageTest {
         d.step("tap connecta");
         assertTrue(d.out.toString().contains("toast: Ruta invalida."));
         assertTrue(!shown("cargar") && !shown("subir") && !shown("inv") && !shown("connecta"));
-        noErrors();
+        d.assertNoErrors();
     }
 
     @Test
     public void routeWordsCloseTheDayAndOpenTheSecondRoute() throws Exception {
         login();
-        loadDay();
-        sale("1001", 3);
+        d.loadDay();
+        sale(0, "P001 1 3");
         d.step("type e_ruta FIN DIA");
         d.step("answer No");
         d.step("enter e_ruta");
@@ -211,21 +167,19 @@ public class PrincipalPageTest {
         assertEquals("0|0|0|0|0", d.sql("select (select count(*) from PEDIDO) || '|' || (select count(*) from pedido_cliente)"
                 + " || '|' || (select count(*) from kmt_info) || '|' || (select count(*) from CAT_GUNAPROD)"
                 + " || '|' || (select count(*) from RUTAA)"));
-        assertEquals("0", text("l_ruta"));
+        assertEquals("0", d.text("l_ruta"));
         d.step("type e_ruta SUPLENCIA");
         d.step("enter e_ruta");
         assertTrue(shown("e_ruta2") && shown("panel11"));
-        assertEquals("", text("e_ruta"));
-        noErrors();
+        assertEquals("", d.text("e_ruta"));
+        d.assertNoErrors();
     }
 
     @Test
     public void downloadFillsTheDaysTables() throws Exception {
         login();
-        d.step("type e_ruta 101");
-        d.step("tap connecta");
-        d.step("tap cargar");
-        assertEquals("LISTO LISTO LISTO", text("s_cc") + " " + text("s_cp") + " " + text("s_ch"));
+        d.download();
+        assertEquals("LISTO LISTO LISTO", d.text("s_cc") + " " + d.text("s_cp") + " " + d.text("s_ch"));
         assertEquals("1001,1002,1003,0,1", d.sql("select group_concat(CAT_CL_CODIGO) from kmt_info"));
         assertEquals("4", d.sql("select count(*) from kmt_info2"));
         assertEquals("15 | 100", d.sql("select CAT_GP_PRECIO1, CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID = 'P001'"));
@@ -245,9 +199,9 @@ public class PrincipalPageTest {
         assertEquals(1L, ((Number) server("SELECT COUNT(*) FROM DROP_RUTA WHERE DR_TIPO = 'CARGA' AND DR_RUTA = '101'")).longValue());
         d.step("tap b_ok_pas");
         assertEquals("101", d.sql("select RUTAA from RUTAA"));
-        assertEquals("101", text("l_ruta"));
+        assertEquals("101", d.text("l_ruta"));
         assertTrue(shown("p_principal") && !shown("p_mandainfo"));
-        noErrors();
+        d.assertNoErrors();
     }
 
     @Test
@@ -255,8 +209,8 @@ public class PrincipalPageTest {
         java.util.Calendar now = java.util.Calendar.getInstance();
         org.junit.Assume.assumeTrue(now.get(java.util.Calendar.DAY_OF_MONTH) > 1);
         login();
-        sale("1001", "P001", "REFRESCO COLA 600ML", 3, 15, new java.text.SimpleDateFormat("MM/'01'/yyyy").format(now.getTime()),
-                "PREVENTA_CONTADO");
+        // Seeded: the app dates every order today; this one is from the 1st of the month.
+        seedSale("1001", 3, new java.text.SimpleDateFormat("MM/'01'/yyyy").format(now.getTime()), "PREVENTA_CONTADO");
         d.step("type e_ruta 101");
         d.step("tap connecta");
         d.step("answer OK");
@@ -264,14 +218,14 @@ public class PrincipalPageTest {
         assertTrue(d.out.toString().contains("Para poder cargar día no puedes tener venta del día anterior"));
         assertEquals("0", d.sql("select count(*) from kmt_info"));
         assertEquals(0L, ((Number) server("SELECT COUNT(*) FROM DROP_RUTA")).longValue());
-        noErrors();
+        d.assertNoErrors();
     }
 
     @Test
     public void inventoryRefreshesOnlyTheProducts() throws Exception {
         login();
-        loadDay();
-        exec("UPDATE CAT_GUNAPROD SET CAT_GP_ALMACEN = 0");
+        d.loadDay();
+        d.exec("UPDATE CAT_GUNAPROD SET CAT_GP_ALMACEN = 0");
         d.server.query("UPDATE INV_ALMACEN SET IA_CANTIDAD = 90 WHERE IA_PRODUCTO = 'P001'");
         d.step("tap connecta");
         d.step("tap inv");
@@ -280,16 +234,15 @@ public class PrincipalPageTest {
         assertEquals("4", d.sql("select count(*) from CAT_DETALLES_PAQ"));
         assertEquals("5", d.sql("select count(*) from kmt_info"));
         assertTrue(shown("connecta") && !shown("inv") && !shown("cargar"));
-        noErrors();
+        d.assertNoErrors();
     }
 
     @Test
     public void uploadSendsTheDayAndTheTimerChecksIt() throws Exception {
         login();
         d.step("gps 19.4326 -99.1332");
-        loadDay();
-        sale("1001", "P001", "REFRESCO COLA 600ML", 3, 15, today(), "PREVENTA_CONTADO");
-        sale("1001", "P003", "AGUA NATURAL 1L", 2, 10, today(), "PREVENTA_CONTADO");
+        d.loadDay();
+        sale(0, "P001 1 3", "P003 1 2");
         // a new client, and a no-sale at it, through their pages
         d.step("tap nuevo");
         d.step("type e_nombre TIENDA NUEVA");
@@ -298,7 +251,7 @@ public class PrincipalPageTest {
         d.step("type et_cp 06000");
         d.step("type et_telefono 5550009999");
         d.step("type et_atiende PEDRO");
-        pick("cb_giro", 1);
+        d.select("cb_giro", 1);
         d.step("tap guarda");
         d.step("tap tels");
         d.step("check r_2");
@@ -310,42 +263,41 @@ public class PrincipalPageTest {
         assertEquals("TIENDA NUEVA | En espera | ABARROTES", row("SELECT CN_NOMBRE, CN_ESTATUS, CN_GIRO FROM CLIENTES_NUEVOS"));
         assertEquals("TIENDA NUEVA", row("SELECT C.CN_NOMBRE FROM NOVENTA N JOIN CLIENTES_NUEVOS C ON C.CN_ID = N.NV_CLIENTE"));
         assertEquals("65 | 1 | 1", row("SELECT DR_DATO6, DR_DATO4, DR_DATO5 FROM DROP_RUTA WHERE DR_TIPO = 'ENVIO'"));
-        assertEquals("EN PROCESO", text("s_cp"));
+        assertEquals("EN PROCESO", d.text("s_cp"));
         d.step("wait 31");
-        assertEquals("INFO OK", text("s_cp"));
+        assertEquals("INFO OK", d.text("s_cp"));
         d.step("tap b_ok_pas");
         assertTrue(shown("p_principal") && shown("connecta") && !shown("p_mandainfo"));
-        noErrors();
+        d.assertNoErrors();
     }
 
     @Test
     public void uploadWithALineMissingOnTheServerAsksToSendAgain() throws Exception {
         login();
-        loadDay();
-        sale("1001", "P001", "REFRESCO COLA 600ML", 3, 15, today(), "PREVENTA_CONTADO");
-        sale("1001", "P003", "AGUA NATURAL 1L", 2, 10, today(), "PREVENTA_CONTADO");
+        d.loadDay();
+        sale(0, "P001 1 3", "P003 1 2");
         d.step("tap subir");
         d.server.query("DELETE FROM PEDIDOS_DET WHERE PD_PROID = 'P003'");
         d.step("wait 31");
-        assertEquals("ENVIAR DATOS (K-2)", text("s_cp"));
+        assertEquals("ENVIAR DATOS (K-2)", d.text("s_cp"));
         assertTrue(d.out.toString().contains("toast: No se cargo bien la info P. Sync Nuevamente1 2"));
         d.step("answer No");
         d.step("tap b_ok_pas");
         assertTrue(d.out.toString().contains("Seguro que desea abortar el proceso"));
         assertTrue(shown("p_mandainfo"));
-        noErrors();
+        d.assertNoErrors();
     }
 
     @Test
     public void dayReportSummaryBrandsCommissionsProductsAndReceivables() throws Exception {
         login();
-        loadDay();
-        sale("1001", 3);
+        d.loadDay();
+        sale(0, "P001 1 3");
         d.step("tap resdia");
-        assertEquals("45 | 0 | 45", text("l_monto_k") + " | " + text("l_monto_kp") + " | " + text("l_preventa"));
-        assertEquals("4000 | 2000 | 1000", text("l_monto_c1") + " | " + text("l_monto_c2") + " | " + text("l_monto_c3"));
+        assertEquals("45 | 0 | 45", d.text("l_monto_k") + " | " + d.text("l_monto_kp") + " | " + d.text("l_preventa"));
+        assertEquals("4000 | 2000 | 1000", d.text("l_monto_c1") + " | " + d.text("l_monto_c2") + " | " + d.text("l_monto_c3"));
         d.step("tap b_marcas");
-        assertEquals("COLA", text("lbltitle"));
+        assertEquals("COLA", d.text("lbltitle"));
         d.step("tap b_ok_panel5");
         d.step("tap b_comm");
         assertTrue(shown("panel_c"));
@@ -360,17 +312,17 @@ public class PrincipalPageTest {
         d.step("tap b_regreso");
         assertTrue(!shown("p_prod"));
         d.step("tap btncobranza");
-        assertEquals("El total abonado es: $0", text("lbltotal"));
+        assertEquals("El total abonado es: $0", d.text("lbltotal"));
         d.step("tap btnregresar");
         assertTrue(!shown("pnlcobranza") && shown("p_principal"));
-        noErrors();
+        d.assertNoErrors();
     }
 
     @Test
     public void navigationFromThePage() throws Exception {
         login();
         d.step("gps 19.4326 -99.1332");
-        loadDay();
+        d.loadDay();
         d.step("tap hacer_ped");
         assertEquals("Clientes", b4xpages.topPageId());
         d.step("back");
@@ -391,7 +343,7 @@ public class PrincipalPageTest {
         assertEquals("Productos", b4xpages.topPageId());
         assertEquals("0", d.sql("select * from CUENTAA"));
         assertEquals("ABORDO", b4xpages._mainpage(null)._tipo_venta);
-        noErrors();
+        d.assertNoErrors();
     }
 
     private String row(String sql) throws Exception {

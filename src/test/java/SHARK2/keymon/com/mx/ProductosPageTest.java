@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import anywheresoftware.b4a.BA;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** Jobs of the Productos page (c_productos): catalogue, quantities, order preview, promotions. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,42 +30,29 @@ public class ProductosPageTest {
     }
 
     /** The README's start: log in, download route 101, open client N of the day's list (0 = 1001). */
-    static Driver toCliente(int client) throws Exception {
-        Driver d = Driver.launch(Driver.DATA, "OK");
-        for (String s : new String[]{"type user demo", "type pass demo", "tap entrar", "type e_ruta 101",
-                "tap connecta", "tap cargar", "wait 5", "tap b_ok_pas", "gps 19.4 -99.1", "tap hacer_ped",
-                "item listview1 " + client})
-            d.step(s);
+    private void toCliente(int client) throws Exception {
+        d = Driver.start();
+        d.login();
+        d.loadDay();
+        d.step("gps 19.4 -99.1");
+        d.openClient(client);
         assertEquals("Cliente", b4xpages.topPageId());
-        return d;
     }
 
     /** Client 1001, Preventa: the Productos page with its catalogue shown. */
     private void toCatalogo() throws Exception {
-        d = toCliente(0);
+        toCliente(0);
         d.step("tap gest");
         d.step("item lv_catalogos 0");
     }
 
-    /** The button TEXT ("+" or "-") of price level COL of product ID among the drawn product rows. */
-    static Button button(String id, int col, String text) {
-        c_productos p = (c_productos) b4xpages.current();
-        for (View v : views((View) p._clv_prods_ll._asview().getObject()))
-            if (v instanceof Button && text.equals(((Button) v).getText().toString()) && v.getTag() instanceof Map) {
-                Map<?, ?> tag = (Map<?, ?>) v.getTag();
-                if (id.equals(tag.get("id")) && Integer.valueOf(col).equals(tag.get("col")))
-                    return (Button) v;
-            }
-        throw new IllegalArgumentException("No button " + text + " for " + id + " level " + col);
-    }
-
     /** The texts of the drawn product rows' labels, one string a row. */
-    static List<String> rows(c_productos p) {
+    private static List<String> rows(c_productos p) {
         List<String> rows = new ArrayList<>();
         ViewGroup items = (ViewGroup) ((ViewGroup) ((ViewGroup) p._clv_prods_ll._asview().getObject()).getChildAt(0)).getChildAt(0);
         for (int i = 0; i < items.getChildCount(); i++) {
             StringBuilder sb = new StringBuilder();
-            for (View v : views(items.getChildAt(i)))
+            for (View v : Driver.all(items.getChildAt(i)))
                 if (v instanceof TextView && !(v instanceof Button))
                     sb.append(sb.length() > 0 ? " / " : "").append(((TextView) v).getText().toString().replace("\n", " "));
             rows.add(sb.toString());
@@ -76,54 +60,12 @@ public class ProductosPageTest {
         return rows;
     }
 
-    static List<View> views(View v) {
-        List<View> all = new ArrayList<>();
-        all.add(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                all.addAll(views(((ViewGroup) v).getChildAt(i)));
-        return all;
-    }
-
-    static void click(Driver d, View v, int times) throws Exception {
-        for (int i = 0; i < times; i++) {
-            v.performClick();
-            d.settle();
-        }
-    }
-
-    static String items(Driver d, String list) {
-        ListView lv = (ListView) d.view(list);
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-            View row = lv.getAdapter().getView(i, null, lv);
-            for (View v : views(row))
-                if (v instanceof TextView && ((TextView) v).getText().length() > 0)
-                    sb.append(((TextView) v).getText().toString().replace("\n", " ").trim()).append(" | ");
-            sb.append('\n');
-        }
-        return sb.toString();
-    }
-
-    /** The index of the first item of LIST whose text starts with PREFIX. */
-    static int index(Driver d, String list, String prefix) {
-        List<String> lines = items(d, list).lines().toList();
-        for (int i = 0; i < lines.size(); i++)
-            if (lines.get(i).startsWith(prefix))
-                return i;
-        throw new IllegalArgumentException("No item " + prefix + " in " + lines);
-    }
-
-    private String text(String view) {
-        return ((TextView) d.view(view)).getText().toString();
-    }
-
     @Test
     public void catalogueShowsTheClientsLevelsAndPlusMinusWriteThePedido() throws Exception {
-        d = toCliente(0);
+        toCliente(0);
         d.step("tap gest");
         assertEquals("Productos", b4xpages.topPageId());
-        assertEquals("CATALOGO | \nPROMOS | \n", items(d, "lv_catalogos"));
+        assertEquals("CATALOGO\nPROMOS", d.items("lv_catalogos"));
         d.step("item lv_catalogos 0");
         c_productos p = (c_productos) b4xpages.current();
         // Client 1001 is DETALLE: levels 1-2 of each product, by name.
@@ -133,9 +75,9 @@ public class ProductosPageTest {
                 "REFRESCO COLA 600ML Existencias: 100 / PIEZA: 0 / $15.00 / 0 / CAJA 12: 0 / $170.00 / 0",
                 "REFRESCO NARANJA 600ML Existencias: 80 / PIEZA: 0 / $14.00 / 0"), rows(p));
 
-        click(d, button("P001", 1, "+"), 3);
-        click(d, button("P001", 1, "-"), 1);
-        click(d, button("P001", 2, "+"), 1);
+        d.click(d.productButton("P001", 1, "+"), 3);
+        d.click(d.productButton("P001", 1, "-"), 1);
+        d.click(d.productButton("P001", 2, "+"), 1);
         assertEquals("1 | P001 | PIEZA | 2 | 30 | PREVENTA_CONTADO | 1\n1 | P001 | CAJA 12 | 12 | 170 | PREVENTA_CONTADO | 2",
                 d.sql("select PE_CEDIS, PE_PROID, PE_PRESENTACION, PE_CANT, PE_COSTO_TOT, PE_FOLIO, PE_DIRIGIDA"
                         + " from PEDIDO where PE_CLIENTE = '1001' order by PE_DIRIGIDA"));
@@ -146,37 +88,37 @@ public class ProductosPageTest {
         assertEquals(4, rows(p).size());
         d.step("type busca NARANJA");
         assertEquals(List.of("REFRESCO NARANJA 600ML Existencias: 80 / PIEZA: 0 / $14.00 / 0"), rows(p));
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        d.assertNoErrors();
     }
 
     @Test
     public void aBordoSellsFromTheTrucksStockAndPlusStopsAtIt() throws Exception {
-        d = toCliente(0);
+        toCliente(0);
         d.step("tap b_ventaabordo");
         d.step("item lv_catalogos 0");
         // Route 101's truck holds 24 colas: two boxes, and the third is refused.
-        click(d, button("P001", 2, "+"), 3);
+        d.click(d.productButton("P001", 2, "+"), 3);
         assertTrue(d.out.toString(), d.out.toString().contains("toast: Inventario insuficiente. Stock: 0"));
         assertEquals("24 | VENTA", d.sql("select PE_CANT, PE_FOLIO from PEDIDO"));
         assertEquals("0", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD2 where CAT_GP_ID = 'P001'"));
         assertEquals("100", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID = 'P001'"));
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        d.assertNoErrors();
     }
 
     @Test
     public void previewDeletesALineAndAcceptGoesBackToCliente() throws Exception {
         toCatalogo();
-        click(d, button("P001", 1, "+"), 2);
-        click(d, button("P003", 1, "+"), 1);
+        d.click(d.productButton("P001", 1, "+"), 2);
+        d.click(d.productButton("P003", 1, "+"), 1);
         d.step("tap b_terminar1");
-        assertEquals("AGUA NATURAL 1L | Piezas: #1  |  Subtotal: $10.00 | \n"
-                + "REFRESCO COLA 600ML | Piezas: #2  |  Subtotal: $30.00 | \n", items(d, "lv_prodspedido"));
-        assertEquals("3", text("l_cant"));
-        assertEquals("40.00", text("l_total2"));
+        assertEquals("AGUA NATURAL 1L | Piezas: #1  |  Subtotal: $10.00\n"
+                + "REFRESCO COLA 600ML | Piezas: #2  |  Subtotal: $30.00", d.items("lv_prodspedido"));
+        assertEquals("3", d.text("l_cant"));
+        assertEquals("40.00", d.text("l_total2"));
 
         d.answer("Si");
         d.step("longitem lv_prodspedido 0");
-        assertEquals("REFRESCO COLA 600ML | Piezas: #2  |  Subtotal: $30.00 | \n", items(d, "lv_prodspedido"));
+        assertEquals("REFRESCO COLA 600ML | Piezas: #2  |  Subtotal: $30.00", d.items("lv_prodspedido"));
         assertEquals("120", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID = 'P003'"));
         assertEquals("1 | P003 | -1", d.sql("select ALMACEN, PROID, CANTIDAD from INVENT_X_ENVIAR"));
         assertEquals("1001 | 2 | 30", d.sql("select PC_CLIENTE, PC_NOART, PC_MONTO from pedido_cliente"));
@@ -184,14 +126,14 @@ public class ProductosPageTest {
         d.step("tap b_aceptar");
         assertEquals("Cliente", b4xpages.topPageId());
         assertEquals("P001 | 2", d.sql("select PE_PROID, PE_CANT from PEDIDO"));
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        d.assertNoErrors();
     }
 
     @Test
     public void rejectAsksAndReturnsTheWholeOrderToStock() throws Exception {
         toCatalogo();
-        click(d, button("P001", 2, "+"), 1);
-        click(d, button("P004", 1, "+"), 2);
+        d.click(d.productButton("P001", 2, "+"), 1);
+        d.click(d.productButton("P004", 1, "+"), 2);
         d.step("tap b_terminar1");
         d.answer("Si");
         d.step("tap b_rechazar");
@@ -200,26 +142,18 @@ public class ProductosPageTest {
         assertEquals("", d.sql("select * from PEDIDO"));
         assertEquals("", d.sql("select * from pedido_cliente"));
         assertEquals("100\n60", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID in ('P001', 'P004') order by CAT_GP_ID"));
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        d.assertNoErrors();
     }
 
     @Test
     public void continueKeepsTheCashOrderAndShowsTheCatalogues() throws Exception {
         toCatalogo();
-        click(d, button("P002", 1, "+"), 1);
+        d.click(d.productButton("P002", 1, "+"), 1);
         d.step("tap b_continuar");
         assertEquals("Productos", b4xpages.topPageId());
         assertTrue(d.view("lv_catalogos").isShown());
         assertFalse(d.out.toString(), d.out.toString().contains("Venta Minima de Credito"));
         assertEquals("P002 | 1", d.sql("select PE_PROID, PE_CANT from PEDIDO"));
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
-    }
-
-    static View named(View root, String name) {
-        for (View v : views(root))
-            if (v.getId() != View.NO_ID && v.getId() >= 0x7f000000
-                    && name.equals(v.getResources().getResourceEntryName(v.getId())))
-                return v;
-        throw new IllegalArgumentException("No view named " + name);
+        d.assertNoErrors();
     }
 }

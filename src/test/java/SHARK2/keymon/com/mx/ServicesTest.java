@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import anywheresoftware.b4a.BA;
 
@@ -38,41 +36,6 @@ public class ServicesTest {
             other.stop();
     }
 
-    private void logIn() throws Exception {
-        d.step("type user demo");
-        d.step("type pass demo");
-        d.step("tap entrar");
-    }
-
-    /** Rows of a query on a database file of the app's internal folder, one line a row. */
-    private String query(String file, String sql) {
-        StringBuilder sb = new StringBuilder();
-        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(new File(d.app.getFilesDir(), file).getPath(), null,
-                SQLiteDatabase.OPEN_READONLY); Cursor c = s.rawQuery(sql, null)) {
-            while (c.moveToNext()) {
-                for (int i = 0; i < c.getColumnCount(); i++)
-                    sb.append(i > 0 ? " | " : "").append(c.getString(i));
-                sb.append('\n');
-            }
-        }
-        return sb.toString().trim();
-    }
-
-    private void exec(String file, String sql, Object... args) {
-        try (SQLiteDatabase s = SQLiteDatabase.openDatabase(new File(d.app.getFilesDir(), file).getPath(), null,
-                SQLiteDatabase.OPEN_READWRITE)) {
-            s.execSQL(sql, args);
-        }
-    }
-
-    /**
-     * Queues the answer for the next message box. (Driver's "answer" step gives up after ~2 s of app
-     * time, which its own settling uses up before the dialogs that open after an HTTP reply.)
-     */
-    private static void answerNextDialog(String text) {
-        anywheresoftware.b4a.Msgbox.answer(text);
-    }
-
     private static String today() {
         return new java.text.SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date());
     }
@@ -81,13 +44,10 @@ public class ServicesTest {
 
     @Test
     public void timerReportsTheRouteStateWithThePaddedPosition() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
-        logIn();
+        d = Driver.start();
+        d.login();
         d.step("gps 19.4326 -99.1332");
-        d.step("type e_ruta 101");
-        d.step("tap connecta");
-        d.step("tap cargar");
-        d.step("tap b_ok_pas");
+        d.loadDay();
         d.step("wait 31");
         List<Object[]> rows = d.server.query("SELECT RA_ALMACEN, RA_RUTA, RA_LAT, RA_LON, RA_CLIENTES_TOTAL, RA_DATO1 FROM RUTA_ACTUAL WHERE RA_RUTA = '101'");
         assertEquals(1, rows.size());
@@ -95,30 +55,30 @@ public class ServicesTest {
         // cargar stores HoraIngreso as HHmmss; the tick stores it in the time format
         assertTrue(d.sql("select CAT_VA_VALOR from CAT_VARIABLES where CAT_VA_DESCRIPCION = 'HoraIngreso'")
                 .matches("\\d\\d:\\d\\d:\\d\\d"));
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        d.assertNoErrors();
     }
 
     @Test
     public void aNewServerIsStoredAndReceivesTheReports() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         other = new CommandServer();
         other.start(Driver.DATA);
         d.step("tap i_engrane");
         d.step("type et_server " + other.url());
         d.step("tap b_guardar");
         assertEquals(other.url(), d.sql("select CAT_VA_VALOR from CAT_VARIABLES where CAT_VA_DESCRIPCION = 'SERVER'"));
-        logIn();
+        d.login();
         d.step("wait 31");
         assertEquals(1, other.query("SELECT * FROM RUTA_ACTUAL").size());
         assertEquals(0, d.server.query("SELECT * FROM RUTA_ACTUAL").size());
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        d.assertNoErrors();
     }
 
     // ---- Bluetooth state (starter) ---------------------------------------------------------
 
     @Test
     public void bluetoothStateChangesReachTheStarter() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         bluetooth(BluetoothAdapter.STATE_ON, BluetoothAdapter.STATE_OFF);
         assertTrue(starter._bluetoothstate);
         bluetooth(BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_ON);
@@ -136,25 +96,25 @@ public class ServicesTest {
 
     @Test
     public void aFusedPositionReachesTheMainPage() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
-        logIn();
+        d = Driver.start();
+        d.login();
         d.step("gps 20.6597 -103.3496");
         assertEquals("20.6597", b4xpages._mainpage(null)._lat_gps);
         assertEquals("-103.3496", b4xpages._mainpage(null)._lon_gps);
         // the tracker inserts the fix into HIST_GPS and then empties the table
         assertEquals("0", d.sql("select count(*) from HIST_GPS"));
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        d.assertNoErrors();
     }
 
     // ---- J16 error capture -----------------------------------------------------------------
 
     @Test
     public void anErrorInASubIsStoredWithItsStackTrace() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
-        exec("kmt.db", "DROP TABLE usuarioa");
-        logIn();
+        d = Driver.start();
+        d.exec("DROP TABLE usuarioa");
+        d.login();
         assertEquals(1, BA.uncaught.size());
-        String stored = query("errorLog.db", "select error from errores");
+        String stored = Driver.sql(d.file("errorLog.db"), "select error from errores");
         assertTrue(stored, stored.contains("no such table: usuarioa"));
         assertTrue(stored, stored.contains("_entrar_click"));
     }
@@ -163,42 +123,42 @@ public class ServicesTest {
 
     @Test
     public void principalBacksUpTodaysOrdersInventoryAndPackagesOnce() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
-        logIn();
-        d.step("type e_ruta 101");
-        d.step("tap connecta");
-        d.step("tap cargar");
-        // an order line of today and one of an earlier day, as the order pages store them
-        exec("kmt.db", "INSERT INTO PEDIDO (PE_PROID, PE_CANT, PE_CLIENTE, PE_FECHA, PE_FOLIO) VALUES ('P001', 2, '1001', ?, 'VENTA')",
-                today() + " 10:00:00");
-        exec("kmt.db", "INSERT INTO PEDIDO (PE_PROID, PE_CANT, PE_CLIENTE, PE_FECHA, PE_FOLIO) VALUES ('P002', 1, '1002', '01/02/2020 10:00:00', 'VENTA')");
-        d.step("tap b_ok_pas");
+        d = Driver.start();
+        d.login();
+        d.loadDay();
+        // an order line of today, sold on board at 1001, and one of an earlier day
+        d.step("gps 19.4341 -99.1411");
+        d.openClient(0);
+        d.order("b_ventaabordo", "P001 1 2");
+        // Seeded: the app dates every order today.
+        d.exec("INSERT INTO PEDIDO (PE_PROID, PE_CANT, PE_CLIENTE, PE_FECHA, PE_FOLIO) VALUES ('P002', 1, '1002', '01/02/2020 10:00:00', 'VENTA')");
+        d.step("tap guardar");
         d.step("tap busca");
         d.step("back");
         assertEquals("Principal", b4xpages.topPageId());
-        String backup = "kmts/SHARK2.rkmt.km";
-        assertEquals("P001 | 2 | 1001", query(backup, "select pe_proid, pe_cant, pe_cliente from pedidos"));
+        File backup = d.file("kmts/SHARK2.rkmt.km");
+        assertEquals("P001 | 2 | 1001", Driver.sql(backup, "select pe_proid, pe_cant, pe_cliente from pedidos"));
         assertEquals(d.sql("select count(*) from CAT_GUNAPROD"),
-                query(backup, "select count(*) from inventarios where fecha = '" + today() + "'"));
+                Driver.sql(backup, "select count(*) from inventarios where fecha = '" + today() + "'"));
         assertEquals(d.sql("select count(*) from CAT_DETALLES_PAQ"),
-                query(backup, "select count(*) from paquetes where fecha = '" + today() + "'"));
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+                Driver.sql(backup, "select count(*) from paquetes where fecha = '" + today() + "'"));
+        d.assertNoErrors();
     }
 
     // ---- J12 app update --------------------------------------------------------------------
 
     @Test
     public void anOlderVersionDownloadsTheApkAndStartsTheInstaller() throws Exception {
-        d = Driver.launch(Driver.DATA, "OK");
+        d = Driver.start();
         shadowOf(d.app.getPackageManager()).setCanRequestPackageInstalls(true);
-        answerNextDialog("Si");
+        d.answer("Si");
         d.step("tap b_apk");
         assertTrue(d.out.toString(), d.out.toString().contains("dialog: Actualización disponible | Hay una nueva versión de SHARK2."));
         assertTrue(d.out.toString(), d.out.toString().contains("started: android.intent.action.VIEW application/vnd.android.package-archive "
                 + "content://SHARK2.keymon.com.mx.provider/files/shared/newapp.apk"));
         assertArrayEquals(Files.readAllBytes(new File("examples/server-files/newapp.apk").toPath()),
                 Files.readAllBytes(new File(d.app.getFilesDir(), "shared/newapp.apk").toPath()));
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        d.assertNoErrors();
     }
 
     @Test
@@ -212,10 +172,10 @@ public class ServicesTest {
                         .getBytes(StandardCharsets.UTF_8));
         d = Driver.launch(data, "OK");
         shadowOf(d.app.getPackageManager()).setCanRequestPackageInstalls(true);
-        answerNextDialog("OK");
+        d.answer("OK");
         d.step("tap b_apk");
         assertTrue(d.out.toString(), d.out.toString().contains("dialog: Aplicación al corriente | La aplicación está al corriente."));
         assertTrue(d.out.toString(), !d.out.toString().contains("started: android.intent.action.VIEW"));
-        assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        d.assertNoErrors();
     }
 }
