@@ -319,7 +319,6 @@ public class BA {
     public static void handleError(String sub, Throwable e) {
         while (e instanceof InvocationTargetException && e.getCause() != null)
             e = e.getCause();
-        LogError("Error in sub " + sub + ": " + e);
         Log.e("B4A", "Error in sub " + sub, e);
         synchronized (uncaught) {
             uncaught.add(e);
@@ -366,12 +365,13 @@ public class BA {
         }
     }
 
+    /** The app's logs go to Android's log (shown under Robolectric with -Drobolectric.logging=stdout). */
     public static void LogInfo(String s) {
-        System.out.println(s);
+        Log.i("B4A", s);
     }
 
     public static void LogError(String s) {
-        System.out.println(s);
+        Log.e("B4A", s);
     }
 
     public static String NumberToString(double value) {

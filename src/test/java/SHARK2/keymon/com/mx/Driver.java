@@ -257,7 +257,7 @@ public class Driver {
             print("toast: " + toastText(toasts.get(toastsSeen)).replace("\n", " "));
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (; dialogsSeen < dialogs.size(); dialogsSeen++)
-            print("dialog: " + Msgbox.describe(dialogs.get(dialogsSeen)));
+            print("dialog: " + describe(dialogs.get(dialogsSeen)));
         synchronized (BA.uncaught) {
             for (; errorsSeen < BA.uncaught.size(); errorsSeen++)
                 print("error: " + BA.uncaught.get(errorsSeen));
@@ -468,14 +468,24 @@ public class Driver {
                 sb.append("marker: ").append(m).append('\n');
         Dialog d = openDialog();
         if (d != null)
-            sb.append("dialog: ").append(Msgbox.describe(d)).append('\n');
+            sb.append("dialog: ").append(describe(d)).append('\n');
         return sb.toString().trim();
     }
 
+    /** A dialog as "title | message | [buttons]"; a progress dialog by its message. */
+    private static String describe(Dialog d) {
+        if (d instanceof android.app.ProgressDialog)
+            return "progress | " + shadowOf((android.app.ProgressDialog) d).getMessage();
+        return Msgbox.describe(d);
+    }
+
     private static void describeTree(View v, StringBuilder sb, String indent) {
-        if (!v.isShown())
-            return;
         String name = nameOf(v);
+        if (!v.isShown()) {
+            if (name != null && v.getVisibility() != View.VISIBLE)
+                sb.append(indent).append(name).append(" (").append(v.getClass().getSimpleName()).append(", hidden)\n");
+            return;
+        }
         if (name != null) {
             sb.append(indent).append(name).append(" (").append(v.getClass().getSimpleName()).append(")");
             if (v instanceof TextView && !(v instanceof EditText && ((TextView) v).getText().length() == 0))
