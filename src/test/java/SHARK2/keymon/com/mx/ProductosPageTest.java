@@ -156,4 +156,22 @@ public class ProductosPageTest {
         assertEquals("P002 | 1", d.sql("select PE_PROID, PE_CANT from PEDIDO"));
         d.assertNoErrors();
     }
+
+    @Test
+    public void continueWithACreditOrderUnderTheMinimumOffersToDropIt() throws Exception {
+        toCliente(1);
+        d.creditCatalogue();
+        String stock = d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD4 where CAT_GP_ID = 'P003'");
+        d.step("tap b_venta_credito");
+        d.step("item lv_catalogos 0");
+        d.click(d.productButton("P003", 3, "+"), 10);
+        assertEquals("P003 | 10 | PREVENTA_CREDITO", d.sql("select PE_PROID, PE_CANT, PE_FOLIO from PEDIDO"));
+        d.answer("Si");
+        d.step("tap b_continuar");
+        assertTrue(d.out.toString(), d.out.toString().contains("Venta Minima de Credito"));
+        assertEquals("", d.sql("select PE_PROID from PEDIDO"));
+        assertEquals(stock, d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD4 where CAT_GP_ID = 'P003'"));
+        assertEquals("Cliente", b4xpages.topPageId());
+        d.assertNoErrors();
+    }
 }
