@@ -38,9 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -62,6 +59,7 @@ public class Driver {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private int toastsSeen, dialogsSeen, errorsSeen;
+    private boolean pointed;
 
     private Driver(CommandServer server) {
         this.server = server;
@@ -151,15 +149,16 @@ public class Driver {
         shadowOf(printer).setName("PRINTER-1");
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setBondedDevices(java.util.Set.of(printer));
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        // The setting that points the app at this machine: SERVER in the copy of kmt.db the app opens.
-        File db = new File(app.getFilesDir(), "kmt.db");
-        if (!db.exists()) {
-            try (InputStream in = app.getAssets().open("kmt.db"); OutputStream o = new FileOutputStream(db)) {
-                in.transferTo(o);
-            }
-        }
-        exec(db, "DELETE FROM CAT_VARIABLES WHERE CAT_VA_DESCRIPCION = 'SERVER'");
-        exec(db, "INSERT INTO CAT_VARIABLES(CAT_VA_DESCRIPCION, CAT_VA_VALOR) VALUES ('SERVER', ?)", server.url());
+    }
+
+    /**
+     * The setting that points the app at this machine: SERVER in kmt.db, written after the
+     * starter's Service_Create has copied the database and before its Service_Start reads it.
+     */
+    private void pointAtServer() {
+        pointed = true;
+        exec("DELETE FROM CAT_VARIABLES WHERE CAT_VA_DESCRIPCION = 'SERVER'");
+        exec("INSERT INTO CAT_VARIABLES(CAT_VA_DESCRIPCION, CAT_VA_VALOR) VALUES ('SERVER', ?)", server.url());
     }
 
     // ---- the host's part ------------------------------------------------------------------
@@ -194,6 +193,8 @@ public class Driver {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(cn.getClassName());
                 c = Robolectric.buildService(cls, i).create();
                 services.put(cn.getClassName(), c);
+                if (cls == starter.class && !pointed)
+                    pointAtServer();
             }
             c.withIntent(i).startCommand(0, 1);
         }
