@@ -234,9 +234,26 @@ public class Msgbox {
         open.add(d);
         if (!answers.isEmpty()) {
             String text = answers.poll();
-            BA.handler.post(() -> {
-                if (current() != d || !press(text))
-                    BA.LogError("The answer \"" + text + "\" matches nothing in the dialog " + description);
+            // The user reads the dialog for a moment: answers to requests already sent arrive first.
+            BA.handler.post(new Runnable() {
+                final long until = System.currentTimeMillis() + 5000;
+                boolean waited;
+
+                public void run() {
+                    if (BA.inFlight.get() > 0 && System.currentTimeMillis() < until) {
+                        waited = true;
+                        try {
+                            Thread.sleep(5);
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
+                        BA.handler.post(this);
+                    } else if (waited) {
+                        waited = false; // the reply's JobDone, posted before the count fell, runs first
+                        BA.handler.post(this);
+                    } else if (current() != d || !press(text))
+                        BA.LogError("The answer \"" + text + "\" matches nothing in the dialog " + description);
+                }
             });
         }
     }
