@@ -1,7 +1,7 @@
 // Stand-in for the B4X FileProvider class module (fileprovider) compiled into the app's package.
 package SHARK2.keymon.com.mx;
 
-import android.net.Uri;
+import androidx.core.content.FileProvider;
 
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
@@ -20,8 +20,9 @@ public class fileprovider extends B4AClass.ImplB4AClass {
         return "";
     }
 
-    /** The Uri of a file in the shared folder, to attach to an intent. */
+    /** The content:// Uri of a file in the shared folder, through the manifest's provider PACKAGE.provider, to attach to an intent. */
     public Object _getfileuri(fileprovider ref, String fileName) {
-        return Uri.fromFile(new File(_sharedfolder, fileName));
+        return FileProvider.getUriForFile(BA.applicationContext, BA.applicationContext.getPackageName() + ".provider",
+                new File(_sharedfolder, fileName));
     }
 }

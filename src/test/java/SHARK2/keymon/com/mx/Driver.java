@@ -142,6 +142,7 @@ public class Driver {
         dalvik.system.CloseGuard.setEnabled(false);
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         // The phone: GPS on, and a Bluetooth printer paired with it.
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -210,7 +211,8 @@ public class Driver {
                     startActivity(i);
                 else
                     print("started: " + i.getAction() + (i.getType() != null ? " " + i.getType() : "")
-                            + (i.getData() != null ? " " + i.getData() : ""));
+                            + (i.getData() != null ? " " + i.getData() : "")
+                            + (i.hasExtra(Intent.EXTRA_STREAM) ? " " + i.getExtras().get(Intent.EXTRA_STREAM) : ""));
             }
         }
         while ((i = shadowOf(app).getNextStartedActivity()) != null) {

@@ -252,7 +252,8 @@ public class LoginPageTest {
         d.step("tap i_engrane");
         d.step("tap b_enviobd");
         d.step("wait 2");
-        assertTrue(d.out.toString(), d.out.toString().contains("started: android.intent.action.SEND"));
+        assertTrue(d.out.toString(), d.out.toString().contains("started: android.intent.action.SEND message/rfc822 "
+                + "content://SHARK2.keymon.com.mx.provider/files/shared/kmt.db"));
         File shared = d.file("shared/kmt.db");
         assertTrue(shared.exists());
 
@@ -391,7 +392,6 @@ public class LoginPageTest {
     @Test
     public void updateCheckOffersTheNewVersionAndStartsItsInstall() throws Exception {
         d = Driver.start();
-        shadowOf(d.app.getPackageManager()).setCanRequestPackageInstalls(true);
         d.step("tap i_engrane");
         d.answer("No");
         d.step("tap b_apk");

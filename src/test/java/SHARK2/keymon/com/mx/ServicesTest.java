@@ -3,7 +3,6 @@ package SHARK2.keymon.com.mx;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
@@ -150,7 +149,6 @@ public class ServicesTest {
     @Test
     public void anOlderVersionDownloadsTheApkAndStartsTheInstaller() throws Exception {
         d = Driver.start();
-        shadowOf(d.app.getPackageManager()).setCanRequestPackageInstalls(true);
         d.answer("Si");
         d.step("tap b_apk");
         assertTrue(d.out.toString(), d.out.toString().contains("dialog: Actualización disponible | Hay una nueva versión de SHARK2."));
@@ -171,7 +169,6 @@ public class ServicesTest {
                 "2.1\tHay una nueva versión.\tLa aplicación está al corriente.\t$SERVER/files/newapp.apk"
                         .getBytes(StandardCharsets.UTF_8));
         d = Driver.launch(data, "OK");
-        shadowOf(d.app.getPackageManager()).setCanRequestPackageInstalls(true);
         d.answer("OK");
         d.step("tap b_apk");
         assertTrue(d.out.toString(), d.out.toString().contains("dialog: Aplicación al corriente | La aplicación está al corriente."));
