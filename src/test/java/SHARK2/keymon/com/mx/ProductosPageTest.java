@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import anywheresoftware.b4a.objects.ViewWrapper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,6 +48,13 @@ public class ProductosPageTest {
         d.step("item lv_catalogos 0");
     }
 
+    /** Where the view NAME lies on the page, shown or not. */
+    private Rect rect(String name) {
+        View v = d.view(name);
+        int left = ViewWrapper.leftOf(v), top = ViewWrapper.topOf(v);
+        return new Rect(left, top, left + v.getLayoutParams().width, top + v.getLayoutParams().height);
+    }
+
     /** The texts of the drawn product rows' labels, one string a row. */
     private static List<String> rows(c_productos p) {
         List<String> rows = new ArrayList<>();
@@ -66,6 +75,10 @@ public class ProductosPageTest {
         d.step("tap gest");
         assertEquals("Productos", b4xpages.topPageId());
         assertEquals("CATALOGO\nPROMOS", d.items("lv_catalogos"));
+        // The type and subtype lists lie beside each other, clear of the catalogue and promotions lists.
+        for (String[] two : new String[][]{{"lv_tipo", "lv_subtipo"}, {"lv_tipo", "lv_catalogos"}, {"lv_tipo", "lv_promos"},
+                {"lv_subtipo", "lv_catalogos"}, {"lv_subtipo", "lv_promos"}})
+            assertFalse(two[0] + " over " + two[1], Rect.intersects(rect(two[0]), rect(two[1])));
         d.step("item lv_catalogos 0");
         c_productos p = (c_productos) b4xpages.current();
         // Client 1001 is DETALLE: levels 1-2 of each product, by name.
