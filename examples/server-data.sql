@@ -1,5 +1,6 @@
 -- Example data for the stand-in command server (stubs/standin/server): one warehouse "1" with
--- route "101", user demo / demo, four clients, four products, two promotions.
+-- route "101", user demo / demo, four clients (1003 with a pending promissory note), four products,
+-- two promotions.
 
 -- Users: demo is active; the other two show the login messages for expired and cancelled users.
 INSERT INTO CAT_LOGIN (CAT_LO_USUARIO, CAT_LO_PASS, CAT_LO_STATUS, CAT_LO_AGENCIA, CAT_LO_IDTELEFONO, CAT_LO_NOMBRE) VALUES
@@ -32,6 +33,10 @@ INSERT INTO CAT_CLIENTES (CAT_CL_CODIGO, CAT_CL_ALMACEN, CAT_CL_RUTA, CAT_CL_NOM
    'CUAUHTEMOC', 'CDMX', '06050', '0', '0', 0, 0, 'ABARROTES', 'DETALLE', '1234567'),
   ('1004', '1', '101', 'FARMACIA EL ROBLE', 'LUIS DIAZ', '5550001004', 'CALLE REGINA', '30', 'CENTRO',
    'CUAUHTEMOC', 'CDMX', '06090', '19.428500', '-99.134000', 0, 0, 'FARMACIA', 'DETALLE', '');
+
+-- A promissory note that 1003 still owes (due in two weeks): its payment is taken on Cliente.
+INSERT INTO PAGARES_PENDIENTES (PP_NOTA, PP_ALMACEN, PP_RUTA, PP_CLIENTE, PP_SALDO, PP_VENCIMIENTO) VALUES
+  ('PG-0457', '1', '101', '1003', 500.00, DATEADD('DAY', 14, CURRENT_DATE));
 
 -- Products: levels 1-2 for DETALLE clients, 3-4 for MAYOREO clients.
 INSERT INTO CAT_PRODUCTOS (CAT_DP_ID, CAT_DP_NOMBRE, CAT_DP_CLASIF, CAT_DP_TIPO, CAT_DP_SUBTIPO, CAT_DP_TIPOPROD,

@@ -2515,6 +2515,14 @@ return "";
             _cmd.Parameters = new Object[]{_almacen, _e_ruta.getText()};
             RDebugUtils.currentLine = 13959287;
             _reqmanager._executequery(null, _cmd, 0, "gunaprod2");
+            RDebugUtils.currentLine = 13959289;
+            _cmd.Initialize();
+            RDebugUtils.currentLine = 13959290;
+            _cmd.Name = "select_cat_gunaprod3_SHARK2";
+            RDebugUtils.currentLine = 13959291;
+            _cmd.Parameters = new Object[]{_almacen};
+            RDebugUtils.currentLine = 13959292;
+            _reqmanager._executequery(null, _cmd, 0, "gunaprod3");
             RDebugUtils.currentLine = 13959294;
             _cmd.Initialize();
             RDebugUtils.currentLine = 13959295;
@@ -2685,6 +2693,14 @@ return "";
             _cmd.Parameters = new Object[]{_almacen, _e_ruta.getText()};
             RDebugUtils.currentLine = 13959436;
             _reqmanager._executequery(null, _cmd, 0, "marcas_rutas");
+            RDebugUtils.currentLine = 13959438;
+            _cmd.Initialize();
+            RDebugUtils.currentLine = 13959439;
+            _cmd.Name = "select_abonosp_SHARK2";
+            RDebugUtils.currentLine = 13959440;
+            _cmd.Parameters = new Object[]{_e_ruta.getText(), _almacen};
+            RDebugUtils.currentLine = 13959441;
+            _reqmanager._executequery(null, _cmd, 0, "abonosp");
             RDebugUtils.currentLine = 13959459;
             // Hiding these buttons keeps another load, upload or inventory from being started from
             // them while the requests are outstanding.
@@ -3049,9 +3065,9 @@ return "";
 
     /**
      * Clears the local product catalog tables first, then asks the server to refill them for
-     * _almacen. Each request carries its own tag, "gunaprod", "gunaprodp" or "detallepaq", so the
-     * three answers can be told apart. Relies on _cmd and _reqmanager having been set up in
-     * _connecta_click.
+     * _almacen and the route. Each request carries its own tag, "gunaprod", "gunaprod2", "gunaprodp",
+     * "gunaprodps" or "detallepaq", so the answers can be told apart. Relies on _cmd and _reqmanager
+     * having been set up in _connecta_click.
      */
     public String _inv_click(c_principal ref) throws Exception {
         RDebugUtils.currentModule = "c_principal";
@@ -3069,6 +3085,8 @@ return "";
         b4xpages._mainpage(ba)._skmt.ExecNonQuery("delete from cat_gunaprod");
         RDebugUtils.currentLine = 14417925;
         b4xpages._mainpage(ba)._skmt.ExecNonQuery("delete from cat_gunaprod2");
+        RDebugUtils.currentLine = 14417951;
+        b4xpages._mainpage(ba)._skmt.ExecNonQuery("delete from cat_gunaprod4");
         RDebugUtils.currentLine = 14417926;
         b4xpages._mainpage(ba)._skmt.ExecNonQuery("delete from CAT_DETALLES_PAQ");
         RDebugUtils.currentLine = 14417927;
@@ -3082,8 +3100,7 @@ return "";
         RDebugUtils.currentLine = 14417930;
         _c.Close();
         RDebugUtils.currentLine = 14417931;
-        // The same _cmd object is re-initialized and refilled for each of the three queries, one
-        // after another.
+        // The same _cmd object is re-initialized and refilled for each query, one after another.
         _cmd.Initialize();
         RDebugUtils.currentLine = 14417932;
         _cmd.Name = "select_cat_gunaprod_SHARK2";
@@ -3091,6 +3108,14 @@ return "";
         _cmd.Parameters = new Object[]{_almacen};
         RDebugUtils.currentLine = 14417934;
         _reqmanager._executequery(null, _cmd, 0, "gunaprod");
+        RDebugUtils.currentLine = 14417952;
+        _cmd.Initialize();
+        RDebugUtils.currentLine = 14417953;
+        _cmd.Name = "select_cat_gunaprod2_SHARK2";
+        RDebugUtils.currentLine = 14417954;
+        _cmd.Parameters = new Object[]{_almacen, _e_ruta.getText()};
+        RDebugUtils.currentLine = 14417955;
+        _reqmanager._executequery(null, _cmd, 0, "gunaprod2");
         RDebugUtils.currentLine = 14417935;
         _cmd.Initialize();
         RDebugUtils.currentLine = 14417936;
@@ -3099,6 +3124,14 @@ return "";
         _cmd.Parameters = new Object[]{_almacen};
         RDebugUtils.currentLine = 14417938;
         _reqmanager._executequery(null, _cmd, 0, "gunaprodp");
+        RDebugUtils.currentLine = 14417956;
+        _cmd.Initialize();
+        RDebugUtils.currentLine = 14417957;
+        _cmd.Name = "select_cat_paquetess_SHARK2";
+        RDebugUtils.currentLine = 14417958;
+        _cmd.Parameters = new Object[]{_almacen};
+        RDebugUtils.currentLine = 14417959;
+        _reqmanager._executequery(null, _cmd, 0, "gunaprodps");
         RDebugUtils.currentLine = 14417940;
         _cmd.Initialize();
         RDebugUtils.currentLine = 14417941;
@@ -4123,6 +4156,32 @@ return "";
                     }
                 }
             }
+            RDebugUtils.currentLine = 14025125;
+            if (_job._jobname.equals("DBRequest")) {
+                RDebugUtils.currentLine = 14025126;
+                dbrequestmanager._dbresult _dbresult = _reqmanager._handlejob(null, _job);
+                RDebugUtils.currentLine = 14025127;
+                // The clients' pending promissory notes, read by Cliente's payment and the Clientes list.
+                if (_dbresult.Tag.equals("abonosp")) {
+                    RDebugUtils.currentLine = 14025128;
+                    BA.IterableList _rows = _dbresult.Rows;
+                    int _rowcount = _rows.getSize();
+                    for (int _index = 0; _index < _rowcount; _index++) {
+                        Object[] _row = (Object[]) _rows.Get(_index);
+                        RDebugUtils.currentLine = 14025129;
+                        String _nota = BA.ObjectToString(_row[(int) BA.ObjectToNumber(_dbresult.Columns.Get("NOTA"))]);
+                        RDebugUtils.currentLine = 14025130;
+                        String _cliente = BA.ObjectToString(_row[(int) BA.ObjectToNumber(_dbresult.Columns.Get("CLIENTE"))]);
+                        RDebugUtils.currentLine = 14025131;
+                        String _saldo = BA.ObjectToString(_row[(int) BA.ObjectToNumber(_dbresult.Columns.Get("SALDO_PENDIENTE"))]);
+                        RDebugUtils.currentLine = 14025132;
+                        String _vencimiento = BA.ObjectToString(_row[(int) BA.ObjectToNumber(_dbresult.Columns.Get("DIA_VENCIMIENTO"))]);
+                        RDebugUtils.currentLine = 14025133;
+                        b4xpages._mainpage(ba)._skmt.ExecNonQuery2("INSERT INTO ABONOSP(NOTA, CLIENTE, SALDO_PENDIENTE, DIA_VENCIMIENTO) VALUES (?,?,?,?)",
+                                Common.ArrayToList(new Object[]{_nota, _cliente, _saldo, _vencimiento}));
+                    }
+                }
+            }
             RDebugUtils.currentLine = 14025140;
             if (_job._jobname.equals("DBRequest")) {
                 RDebugUtils.currentLine = 14025141;
@@ -4286,6 +4345,10 @@ return "";
                                 _cat_dp_dirigida2, _cat_dp_dirigida3, _cat_dp_dirigida4, _cat_dp_dirigida5,
                                 _cat_dp_dirigida6, _cat_dp_dirigida7, _cat_dp_dirigida8, _cat_dp_dirigida9,
                                 _cat_dp_dirigida10, _cat_dp_dirigida11}));
+                        RDebugUtils.currentLine = 14025216;
+                        // The credit sale's catalogue (CAT_GUNAPROD4) takes the same row.
+                        b4xpages._mainpage(ba)._skmt.ExecNonQuery2("INSERT INTO CAT_GUNAPROD4(CAT_GP_ID, CAT_GP_NOMBRE, CAT_GP_IMP1, CAT_GP_IMP2, CAT_GP_CLASIF, CAT_GP_STS, CAT_GP_TIPO, CAT_GP_SUBTIPO, CAT_GP_IMG, CAT_GP_ALMACEN, CAT_GP_DEV, CAT_GP_TIPOPROD, CAT_GP_INICIATIVA, CAT_GP_TIPOPROD2, CAT_GP_PRECIO1, CAT_GP_PRECIO2, CAT_GP_PRECIO3, CAT_GP_PRECIO4, CAT_GP_PRECIO5, CAT_GP_PRECIO6, CAT_GP_PRECIO7, CAT_GP_PRECIO8, CAT_GP_PRECIO9, CAT_GP_PRECIO10, CAT_GP_PRECIO11, CAT_GP_PRESENTACION1, CAT_GP_PRESENTACION2, CAT_GP_PRESENTACION3, CAT_GP_PRESENTACION4, CAT_GP_PRESENTACION5, CAT_GP_PRESENTACION6, CAT_GP_PRESENTACION7, CAT_GP_PRESENTACION8, CAT_GP_PRESENTACION9, CAT_GP_PRESENTACION10, CAT_GP_PRESENTACION11, CAT_GP_UMV1, CAT_GP_UMV2, CAT_GP_UMV3, CAT_GP_UMV4, CAT_GP_UMV5, CAT_GP_UMV6, CAT_GP_UMV7, CAT_GP_UMV8, CAT_GP_UMV9, CAT_GP_UMV10, CAT_GP_UMV11, CAT_GP_DIRIGIDA1, CAT_GP_DIRIGIDA2, CAT_GP_DIRIGIDA3, CAT_GP_DIRIGIDA4, CAT_GP_DIRIGIDA5, CAT_GP_DIRIGIDA6, CAT_GP_DIRIGIDA7, CAT_GP_DIRIGIDA8, CAT_GP_DIRIGIDA9, CAT_GP_DIRIGIDA10, CAT_GP_DIRIGIDA11) SELECT CAT_GP_ID, CAT_GP_NOMBRE, CAT_GP_IMP1, CAT_GP_IMP2, CAT_GP_CLASIF, CAT_GP_STS, CAT_GP_TIPO, CAT_GP_SUBTIPO, CAT_GP_IMG, CAT_GP_ALMACEN, CAT_GP_DEV, CAT_GP_TIPOPROD, CAT_GP_INICIATIVA, CAT_GP_TIPOPROD2, CAT_GP_PRECIO1, CAT_GP_PRECIO2, CAT_GP_PRECIO3, CAT_GP_PRECIO4, CAT_GP_PRECIO5, CAT_GP_PRECIO6, CAT_GP_PRECIO7, CAT_GP_PRECIO8, CAT_GP_PRECIO9, CAT_GP_PRECIO10, CAT_GP_PRECIO11, CAT_GP_PRESENTACION1, CAT_GP_PRESENTACION2, CAT_GP_PRESENTACION3, CAT_GP_PRESENTACION4, CAT_GP_PRESENTACION5, CAT_GP_PRESENTACION6, CAT_GP_PRESENTACION7, CAT_GP_PRESENTACION8, CAT_GP_PRESENTACION9, CAT_GP_PRESENTACION10, CAT_GP_PRESENTACION11, CAT_GP_UMV1, CAT_GP_UMV2, CAT_GP_UMV3, CAT_GP_UMV4, CAT_GP_UMV5, CAT_GP_UMV6, CAT_GP_UMV7, CAT_GP_UMV8, CAT_GP_UMV9, CAT_GP_UMV10, CAT_GP_UMV11, CAT_GP_DIRIGIDA1, CAT_GP_DIRIGIDA2, CAT_GP_DIRIGIDA3, CAT_GP_DIRIGIDA4, CAT_GP_DIRIGIDA5, CAT_GP_DIRIGIDA6, CAT_GP_DIRIGIDA7, CAT_GP_DIRIGIDA8, CAT_GP_DIRIGIDA9, CAT_GP_DIRIGIDA10, CAT_GP_DIRIGIDA11 FROM CAT_GUNAPROD WHERE CAT_GP_ID = ?",
+                                Common.ArrayToList(new Object[]{_cat_dp_id}));
                     }
                     RDebugUtils.currentLine = 14025218;
                     // listo2 is set by "gunaprod" and "gunaprod2".

@@ -25,9 +25,14 @@ public class ClientePageTest {
             d.close();
     }
 
-    /** The README's start: log in, download route 101's day, open Clientes, the rep at client 1001's door. */
-    private void toClientes() throws Exception {
+    /**
+     * The README's start: log in, download route 101's day, open Clientes, the rep at client 1001's
+     * door. SERVER_SQL first changes the server's data.
+     */
+    private void toClientes(String... serverSql) throws Exception {
         d = Driver.start();
+        for (String sql : serverSql)
+            d.server.query(sql);
         d.login();
         d.loadDay();
         d.step("tap hacer_ped");
@@ -40,9 +45,9 @@ public class ClientePageTest {
 
     @Test
     public void appearShowsTheClientTotalsDistanceAndCreditRules() throws Exception {
-        toClientes();
-        // Seeded: no code of the app fills ABONOSP (pending promissory notes).
-        d.exec("INSERT INTO ABONOSP (NOTA, CLIENTE, SALDO_PENDIENTE) VALUES ('N-77', '1002', '500')");
+        // Credit client 1002 owes a promissory note too.
+        toClientes("INSERT INTO PAGARES_PENDIENTES (PP_NOTA, PP_ALMACEN, PP_RUTA, PP_CLIENTE, PP_SALDO, PP_VENCIMIENTO)"
+                + " VALUES ('PG-0458', '1', '101', '1002', 500, CURRENT_DATE)");
         d.answer("OK");
         d.step("item listview1 1");
         assertEquals("1002", d.text("la_cuenta"));
@@ -119,7 +124,6 @@ public class ClientePageTest {
     @Test
     public void creditOf1000OrMoreKeepsAPromissoryNoteAndLessAsksToDropIt() throws Exception {
         toClientes();
-        d.creditCatalogue();
         // Under $1000 on credit (10 waters at 1002's $9): the rep is asked, and "Si" drops the credit order.
         d.step("item listview1 " + d.index("listview1", "1002"));
         d.order("b_venta_credito", "P003 3 10");
@@ -176,10 +180,10 @@ public class ClientePageTest {
     @Test
     public void aPaymentIsCheckedPrintedStoredAndSent() throws Exception {
         toClientes();
-        // Seeded: no code of the app fills ABONOSP (pending promissory notes).
-        d.exec("INSERT INTO ABONOSP (NOTA, CLIENTE, SALDO_PENDIENTE, DIA_VENCIMIENTO) VALUES ('N-77', '1002', '500', '2025-12-31 00:00:00')");
+        // 1003 owes a promissory note (the example data): the list marks it.
+        assertEquals(1, d.views("cxc").size());
         d.answer("OK");
-        d.step("item listview1 1");
+        d.step("item listview1 2");
         d.step("tap b_cxc");
         assertEquals("500", d.text("l_montoabonostotal"));
         // More than the debt is refused.
@@ -196,11 +200,11 @@ public class ClientePageTest {
         d.step("tap b_abono");
         d.step("wait 20");
         assertTrue(d.printer(), d.printer().contains("Comprobante de pago del pagare"));
-        assertEquals("1002 | 200", d.sql("select a_cliente, a_abono from ABONOS"));
+        assertEquals("1003 | 200", d.sql("select a_cliente, a_abono from ABONOS"));
         d.step("tap guardar");
         List<Object[]> sent = d.server.query("SELECT A_CLIENTE, A_ABONO FROM ABONOS");
         assertEquals(1, sent.size());
-        assertEquals("1002|200", sent.get(0)[0] + "|" + sent.get(0)[1]);
+        assertEquals("1003|200", sent.get(0)[0] + "|" + sent.get(0)[1]);
         d.assertNoErrors();
     }
 

@@ -594,16 +594,6 @@ public class Driver {
         step("tap b_aceptar");
     }
 
-    /**
-     * Seeded: no download fills the credit sale's catalogue (CAT_GUNAPROD4); this copies into it the
-     * day's products (CAT_GUNAPROD), so that a credit sale can go through Productos.
-     */
-    public void creditCatalogue() {
-        String cols = sql("select group_concat(name) from pragma_table_info('CAT_GUNAPROD4')"
-                + " where name in (select name from pragma_table_info('CAT_GUNAPROD'))");
-        exec("INSERT INTO CAT_GUNAPROD4 (" + cols + ") SELECT " + cols + " FROM CAT_GUNAPROD WHERE CAT_GP_TIPO <> 'PROMOS'");
-    }
-
     /** On Productos' catalogue: the button TEXT ("+" or "-") of price level LEVEL of product ID. */
     public Button productButton(String id, int level, String text) {
         c_productos p = (c_productos) b4xpages.current();

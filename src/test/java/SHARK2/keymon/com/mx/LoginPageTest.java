@@ -97,17 +97,6 @@ public class LoginPageTest {
         d.settle();
     }
 
-    /** A copy of the app's kmt.db whose preventa catalog (CAT_GUNAPROD3) holds the loaded products. */
-    private File databaseWithPreventaCatalog() throws Exception {
-        File copy = new File(d.app.getCacheDir(), "support-kmt.db");
-        copy.delete();
-        d.exec("VACUUM INTO ?", copy.getPath());
-        // Seeded: no download of the app fills CAT_GUNAPROD3.
-        Driver.exec(copy, "INSERT INTO CAT_GUNAPROD3 (CAT_GP_ID, CAT_GP_NOMBRE, CAT_GP_CLASIF, CAT_GP_PRECIO, CAT_GP_ALMACEN) "
-                + "SELECT CAT_GP_ID, CAT_GP_NOMBRE, CAT_GP_CLASIF, CAT_GP_PRECIO, CAT_GP_ALMACEN FROM CAT_GUNAPROD");
-        return copy;
-    }
-
     /** The example data with the server's date set to tomorrow. */
     private File dataWithTomorrowsDate() throws Exception {
         File f = File.createTempFile("server-data", ".sql");
@@ -268,7 +257,7 @@ public class LoginPageTest {
     public void blindCountIsSavedAndSentToTheServer() throws Exception {
         d = Driver.start();
         loginAndLoadRoute();
-        importDatabase(databaseWithPreventaCatalog());
+        d.step("tap i_engrane");
         d.step("tap b_arqueocieego");
         assertTrue(d.view("p_validacion").isShown());
         d.step("type et_codigo 9999");
@@ -279,6 +268,9 @@ public class LoginPageTest {
         d.step("tap b_aceptar");
         assertTrue(d.view("p_ciego").isShown());
 
+        // The day's products (CAT_GUNAPROD3, loaded by CARGAR) match three letters: both refrescos.
+        d.step("type et_buspc REF");
+        assertEquals(2, d.views("et_pick_ciego").size());
         d.step("type et_buspc P001");
         d.step("type et_pick_ciego 1234");
         d.step("type et_pick_ciego 12345");

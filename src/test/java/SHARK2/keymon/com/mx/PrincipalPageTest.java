@@ -196,6 +196,9 @@ public class PrincipalPageTest {
                 + " || '|' || (SELECT COUNT(*) FROM HIST_CLIENTE_CANT_PROMOS WHERE HCCP_RUTA = '101')"
                 + " || '|' || (SELECT COUNT(*) FROM PROMOS_COMP) || '|' || (SELECT COUNT(*) FROM CAT_GIRO) || '|' || 1"), local);
         assertEquals("USUARIO DEMO", d.sql("select CAT_VA_VALOR from CAT_VARIABLES where CAT_VA_DESCRIPCION = 'nom_usuario'"));
+        // the blind count's and the credit sale's catalogues, and the pending promissory notes
+        assertEquals("4 | 4 | 1003 PG-0457 500", d.sql("select (select count(*) from CAT_GUNAPROD3), (select count(*) from CAT_GUNAPROD4),"
+                + " (select CLIENTE || ' ' || NOTA || ' ' || SALDO_PENDIENTE from ABONOSP)"));
         assertEquals(1L, ((Number) server("SELECT COUNT(*) FROM DROP_RUTA WHERE DR_TIPO = 'CARGA' AND DR_RUTA = '101'")).longValue());
         d.step("tap b_ok_pas");
         assertEquals("101", d.sql("select RUTAA from RUTAA"));
@@ -227,13 +230,23 @@ public class PrincipalPageTest {
         d.loadDay();
         d.exec("UPDATE CAT_GUNAPROD SET CAT_GP_ALMACEN = 0");
         d.server.query("UPDATE INV_ALMACEN SET IA_CANTIDAD = 90 WHERE IA_PRODUCTO = 'P001'");
+        d.server.query("UPDATE INV_RUTA SET IR_CANTIDAD = 20 WHERE IR_PRODUCTO = 'P001'");
         d.step("tap connecta");
         d.step("tap inv");
-        assertEquals("90", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID = 'P001'"));
-        assertEquals("PAQ001", d.sql("select group_concat(CAT_GP_ID) from (select CAT_GP_ID from CAT_GUNAPROD where CAT_GP_TIPO = 'PROMOS' order by 1)"));
+        assertEquals("90 | 90", d.sql("select CAT_GP_ALMACEN, (select group_concat(CAT_GP_ALMACEN) from CAT_GUNAPROD4"
+                + " where CAT_GP_ID = 'P001') from CAT_GUNAPROD where CAT_GP_ID = 'P001'"));
+        assertEquals("PAQ001,PAQ002", d.sql("select group_concat(CAT_GP_ID) from (select CAT_GP_ID from CAT_GUNAPROD where CAT_GP_TIPO = 'PROMOS' order by 1)"));
         assertEquals("4", d.sql("select count(*) from CAT_DETALLES_PAQ"));
         assertEquals("5", d.sql("select count(*) from kmt_info"));
         assertTrue(shown("connecta") && !shown("inv") && !shown("cargar"));
+        // The truck's stock is asked again: its list shows it and an on-board sale goes ahead.
+        d.step("tap b_productos");
+        assertTrue(d.items("lv_prod_prin"), d.items("lv_prod_prin").contains("REFRESCO COLA 600ML    Cantidad: 20"));
+        d.step("tap b_regreso");
+        d.step("gps 19.4326 -99.1332");
+        d.openClient(0);
+        d.order("b_ventaabordo", "P001 1 2");
+        assertEquals("P001 | 2 | VENTA", d.sql("select PE_PROID, PE_CANT, PE_FOLIO from PEDIDO"));
         d.assertNoErrors();
     }
 

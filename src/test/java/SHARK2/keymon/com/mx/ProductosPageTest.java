@@ -160,7 +160,6 @@ public class ProductosPageTest {
     @Test
     public void continueWithACreditOrderUnderTheMinimumOffersToDropIt() throws Exception {
         toCliente(1);
-        d.creditCatalogue();
         String stock = d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD4 where CAT_GP_ID = 'P003'");
         d.step("tap b_venta_credito");
         d.step("item lv_catalogos 0");
