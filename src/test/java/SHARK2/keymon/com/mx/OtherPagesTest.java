@@ -161,6 +161,7 @@ public class OtherPagesTest {
         d.openClient(0);
         d.step("tap hist");
         d.step("back");
+        d.answer("OK");   // 1003's pending promissory note: its sales are in cash
         d.openClient(2);
         d.step("tap hist");
         assertEquals("", d.items("listview1"));
