@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
  * until the dialog closes, so the user's press arrives as a message. A test or the run helper
  * presses the open dialog with {@link #press(String)} from a runnable posted before the action that
  * opens it, or queues the press with {@link #answer(String)}: each dialog that opens takes the next
- * queued answer and presses it from a message posted when it shows.
+ * queued answer and presses it from a message posted when it shows, once it is on top.
  */
 public class Msgbox {
     public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE;
@@ -232,13 +232,24 @@ public class Msgbox {
         d.show();
         descriptions.put(d, description);
         open.add(d);
-        if (!answers.isEmpty()) {
-            String text = answers.poll();
-            BA.handler.post(() -> {
-                if (current() != d || !press(text))
+        if (!answers.isEmpty())
+            pressOnTop(d, answers.poll(), description);
+    }
+
+    /**
+     * Presses TEXT in the dialog D once D is on top: a dialog that opens over D before the press
+     * (a second message while the first is open) takes the next answer and is pressed first, as a
+     * user answers the one in front and then the one below it.
+     */
+    private static void pressOnTop(AlertDialog d, String text, String description) {
+        BA.handler.post(new Runnable() {
+            public void run() {
+                if (d.isShowing() && current() != d)
+                    BA.handler.postDelayed(this, 50);
+                else if (current() != d || !press(text))
                     BA.LogError("The answer \"" + text + "\" matches nothing in the dialog " + description);
-            });
-        }
+            }
+        });
     }
 
     /** Longest (virtual) time that Robolectric's clock is moved on while one modal dialog waits. */

@@ -44,13 +44,17 @@ public class MapFragmentWrapper extends ViewWrapper<View> {
         }
     }
 
-    /** Test helper: the maps whose views are on screen now. */
-    public static List<GoogleMap> maps() {
+    /** Test helper: the maps whose views are shown inside ROOT (the window in front). */
+    public static List<GoogleMap> maps(View root) {
         List<GoogleMap> list = new ArrayList<>();
         synchronized (maps) {
-            for (Map.Entry<View, GoogleMap> e : maps.entrySet())
-                if (e.getKey().isAttachedToWindow())
+            for (Map.Entry<View, GoogleMap> e : maps.entrySet()) {
+                android.view.ViewParent p = e.getKey().getParent();
+                while (p != null && p != root)
+                    p = p.getParent();
+                if (p == root && e.getKey().isShown())
                     list.add(e.getValue());
+            }
         }
         return list;
     }

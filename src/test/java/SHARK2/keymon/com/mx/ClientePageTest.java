@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.Button;
-import android.widget.RadioButton;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,7 +118,7 @@ public class ClientePageTest {
         toClientes();
         d.creditCatalogue();
         // Under $1000 on credit (10 waters at 1002's $9): the rep is asked, and "Si" drops the credit order.
-        d.step("item listview1 " + d.index("listview1", "1002"));
+        d.step("item listview1 1002");
         d.order("b_venta_credito", "P003 3 10");
         d.answer("Si");
         d.step("tap guardar");
@@ -130,7 +127,7 @@ public class ClientePageTest {
         // 8 boxes at 1002's $160 on credit: a promissory note (1002 again, found in the Clientes list).
         d.step("tap hacer_ped");
         d.step("tap b_buscar");
-        d.step("item listview1 " + d.index("listview1", "1002"));
+        d.step("item listview1 1002");
         d.order("b_venta_credito", "P001 4 8");
         d.step("tap guardar");
         assertEquals("1002 | 1280", d.sql("select PA_CLIENTE, PA_MONTO from PAGARES"));
@@ -225,7 +222,7 @@ public class ClientePageTest {
         assertEquals("PEDRO RUIZ", d.sql("select CAT_CL_ATIENDE1 from kmt_info where CAT_CL_CODIGO = '1001'"));
         d.step("longtap l_giro");
         assertTrue(d.view("p_giro").isShown());
-        d.select("cb_giro", "FARMACIA");
+        d.step("choose cb_giro FARMACIA");
         d.answer("OK");
         d.step("tap b_acepgiro");
         assertEquals("FARMACIA", d.sql("select CAT_CL_GIRO from kmt_info where CAT_CL_CODIGO = '1001'"));
@@ -241,15 +238,15 @@ public class ClientePageTest {
         page._cuest._agregapregunta(null, "4", "¿El local esta enfocado a venta especializada?",
                 anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"No", "Si"}));
         d.settle();
-        d.byText(RadioButton.class, "Si").setChecked(true);
-        d.click(d.byText(Button.class, "Continuar"));
+        d.step("press Si");
+        d.step("press Continuar");
         assertEquals("1001 | 4 | 2 | Si", d.sql("select Q_IDCLIENTE, Q_IDPREGUNTA, Q_IDRESPUESTA, Q_RESPUESTA from CUESTIONARIO"));
-        d.byText(RadioButton.class, "Farmacia").setChecked(true);
-        d.click(d.byText(Button.class, "Continuar"));
+        d.step("press Farmacia");
+        d.step("press Continuar");
         assertTrue(d.out.toString().contains("toast: Farmacia"));
         assertEquals("Farmacia", d.sql("select Q_RESPUESTA from CUESTIONARIO where Q_IDPREGUNTA = '5'"));
-        d.byText(RadioButton.class, "No").setChecked(true);
-        d.click(d.byText(Button.class, "Continuar"));
+        d.step("press No");
+        d.step("press Continuar");
         assertEquals("3", d.sql("select count(*) from CUESTIONARIO where Q_IDCLIENTE = '1001'"));
         d.assertNoErrors();
     }

@@ -347,13 +347,18 @@ public class Driver {
         String arg = p.length > 1 ? p[1] : "";
         String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1) : "";
         switch (p[0]) {
-            case "tap": view(arg).performClick(); break;
-            case "longtap": view(arg).performLongClick(); break;
+            case "tap": if (pressable(view(arg), arg)) view(arg).performClick(); break;
+            case "longtap": if (pressable(view(arg), arg)) view(arg).performLongClick(); break;
             case "type": type(arg, p.length > 2 ? p[2] : ""); break;
-            case "enter": ((TextView) view(arg)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); break;
-            case "item": item(arg, Integer.parseInt(p[2]), false); break;
-            case "longitem": item(arg, Integer.parseInt(p[2]), true); break;
-            case "check": ((CompoundButton) view(arg)).setChecked(true); break;
+            case "enter": if (pressable(view(arg), arg))
+                ((TextView) view(arg)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); break;
+            case "item": item(arg, p[2], false); break;
+            case "longitem": item(arg, p[2], true); break;
+            case "check": if (pressable(view(arg), arg)) ((CompoundButton) view(arg)).setChecked(true); break;
+            case "press": click(byText(root(), Button.class, rest)); break;
+            case "row": row(rest.substring(0, rest.lastIndexOf(' ')), rest.substring(rest.lastIndexOf(' ') + 1)); break;
+            case "product": product(line.split("\\s+")); break;
+            case "choose": choose(arg, p[2]); break;
             case "answer": answer(rest); break;
             case "back": back(); break;
             case "gps": gps(Double.parseDouble(arg), Double.parseDouble(p[2])); break;
@@ -362,19 +367,40 @@ public class Driver {
             case "show": print(show()); break;
             case "printer": print(printer()); break;
             case "sql": print(sql(rest)); break;
+            case "server": print(serverSql(rest)); break;
             default: throw new IllegalArgumentException("Unknown step: " + line);
         }
         settle();
     }
 
+    /**
+     * A user presses only a view that is shown (it and every parent visible) and enabled; for any
+     * other this prints "refused: WHAT is hidden" (or "disabled") and the step presses nothing.
+     */
+    private boolean pressable(View v, String what) {
+        String why = !v.isShown() ? "hidden" : !v.isEnabled() ? "disabled" : null;
+        if (why != null)
+            print("refused: " + what + " is " + why);
+        return why == null;
+    }
+
     public void type(String name, String text) {
         EditText e = (EditText) view(name);
+        if (!pressable(e, name))
+            return;
         e.requestFocus();
         e.setText(text);
     }
 
-    public void item(String name, int n, boolean longPress) {
+    /**
+     * Clicks (or long-clicks) item WHICH of the list NAME: a number below the count of items is its
+     * index (from 0); else it is the start of the item's text.
+     */
+    public void item(String name, String which, boolean longPress) {
         View v = view(name);
+        if (!pressable(v, name))
+            return;
+        int n = index(v, which);
         if (v instanceof AdapterView) {
             AdapterView<?> lv = (AdapterView<?>) v;
             Adapter a = lv.getAdapter();
@@ -390,6 +416,8 @@ public class Driver {
         View item = customListItem(v, n), itemView = touched(item, longPress);
         if (itemView == null)
             itemView = item;
+        if (!pressable(itemView, name + " item " + n))
+            return;
         if (longPress)
             itemView.performLongClick();
         else
@@ -409,11 +437,28 @@ public class Driver {
 
     /** Item N of a custom list view: the N-th child of the panel inside its scroll view. */
     private static View customListItem(View base, int n) {
+        return customListItems(base).getChildAt(n);
+    }
+
+    private static ViewGroup customListItems(View base) {
         ViewGroup g = (ViewGroup) base;
         while (!(g instanceof android.widget.ScrollView) && g.getChildCount() > 0 && g.getChildAt(0) instanceof ViewGroup)
             g = (ViewGroup) g.getChildAt(0);
-        ViewGroup items = (ViewGroup) ((ViewGroup) g).getChildAt(0);
-        return items.getChildAt(n);
+        return (ViewGroup) ((ViewGroup) g).getChildAt(0);
+    }
+
+    /** The index WHICH, or else that of the first item of the list V whose text starts with WHICH. */
+    private static int index(View v, String prefix) {
+        int count = v instanceof AdapterView ? ((AdapterView<?>) v).getAdapter().getCount() : customListItems(v).getChildCount();
+        if (prefix.matches("\\d+") && Integer.parseInt(prefix) < count)
+            return Integer.parseInt(prefix);
+        for (int i = 0; i < count; i++) {
+            View item = v instanceof AdapterView ? ((AdapterView<?>) v).getAdapter().getView(i, null, (ViewGroup) v)
+                    : customListItem(v, i);
+            if (itemText(item).startsWith(prefix))
+                return i;
+        }
+        throw new IllegalArgumentException("No item " + prefix + " in " + nameOf(v));
     }
 
     /**
@@ -445,7 +490,7 @@ public class Driver {
     }
 
     public void marker(String title) {
-        for (com.google.android.gms.maps.GoogleMap map : MapFragmentWrapper.maps())
+        for (com.google.android.gms.maps.GoogleMap map : MapFragmentWrapper.maps(front().getWindow().getDecorView()))
             for (com.google.android.gms.maps.model.Marker m : MapFragmentWrapper.markers(map))
                 if (title.equals(m.title)) {
                     MapFragmentWrapper.clickInfoWindow(m);
@@ -464,7 +509,7 @@ public class Driver {
             sb.append(" / page ").append(page);
         sb.append("]\n");
         describeTree(front().getWindow().getDecorView(), sb, "");
-        for (com.google.android.gms.maps.GoogleMap map : MapFragmentWrapper.maps())
+        for (com.google.android.gms.maps.GoogleMap map : MapFragmentWrapper.maps(front().getWindow().getDecorView()))
             for (com.google.android.gms.maps.model.Marker m : MapFragmentWrapper.markers(map))
                 sb.append("marker: ").append(m).append('\n');
         Dialog d = openDialog();
@@ -530,6 +575,17 @@ public class Driver {
         return sb.toString();
     }
 
+    /** Rows of the stand-in server's database (H2) for a query, one line a row. */
+    public String serverSql(String query) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (Object[] r : server.query(query)) {
+            for (int i = 0; i < r.length; i++)
+                sb.append(i > 0 ? " | " : "").append(r[i]);
+            sb.append('\n');
+        }
+        return sb.toString().trim();
+    }
+
     /** Rows of the app's kmt.db for a query, one line a row. */
     public String sql(String query) {
         return sql(file("kmt.db"), query);
@@ -588,7 +644,7 @@ public class Driver {
         step("item lv_catalogos 0");
         for (String line : lines) {
             String[] p = line.split(" ");
-            click(productButton(p[0], Integer.parseInt(p[1]), "+"), Integer.parseInt(p[2]));
+            step("product " + p[0] + " " + p[1] + " + " + p[2]);
         }
         step("tap b_terminar1");
         step("tap b_aceptar");
@@ -604,8 +660,13 @@ public class Driver {
         exec("INSERT INTO CAT_GUNAPROD4 (" + cols + ") SELECT " + cols + " FROM CAT_GUNAPROD WHERE CAT_GP_TIPO <> 'PROMOS'");
     }
 
+    /** Step "product ID LEVEL BUTTON [TIMES]": presses BUTTON ("+" or "-") of product ID's price level LEVEL. */
+    private void product(String[] p) throws Exception {
+        click(productButton(p[1], Integer.parseInt(p[2]), p[3]), p.length > 4 ? Integer.parseInt(p[4]) : 1);
+    }
+
     /** On Productos' catalogue: the button TEXT ("+" or "-") of price level LEVEL of product ID. */
-    public Button productButton(String id, int level, String text) {
+    private Button productButton(String id, int level, String text) {
         c_productos p = (c_productos) b4xpages.current();
         for (View v : all((View) p._clv_prods_ll._asview().getObject()))
             if (v instanceof Button && text.equals(((Button) v).getText().toString()) && v.getTag() instanceof Map) {
@@ -616,8 +677,10 @@ public class Driver {
         throw new IllegalArgumentException("No button " + text + " for " + id + " level " + level);
     }
 
+    /** No error, and no press refused (a test presses only what a user can). */
     public void assertNoErrors() {
         org.junit.Assert.assertTrue(BA.uncaught.toString(), BA.uncaught.isEmpty());
+        org.junit.Assert.assertFalse(out.toString(), out.toString().contains("refused: "));
     }
 
     // ---- views by name, text and class -------------------------------------------------------------
@@ -653,30 +716,48 @@ public class Driver {
         return all;
     }
 
-    /** The first view named NAME inside ROOT. */
-    public static View named(View root, String name) {
+    /**
+     * Views built in code have no names: the first shown view of class C with the text TEXT inside
+     * ROOT, else the first hidden one (a press refuses it).
+     */
+    private static <C extends TextView> C byText(View root, Class<C> c, String text) {
+        C hidden = null;
         for (View v : all(root))
-            if (name.equals(nameOf(v)))
-                return v;
-        throw new IllegalArgumentException("No view named " + name);
-    }
-
-    /** Views built in code have no names: the first shown view of class C with the text TEXT inside ROOT. */
-    public static <C extends TextView> C byText(View root, Class<C> c, String text) {
-        for (View v : all(root))
-            if (c.isInstance(v) && v.isShown() && ((TextView) v).getText().toString().equals(text))
-                return c.cast(v);
+            if (c.isInstance(v) && ((TextView) v).getText().toString().equals(text)) {
+                if (v.isShown())
+                    return c.cast(v);
+                if (hidden == null)
+                    hidden = c.cast(v);
+            }
+        if (hidden != null)
+            return hidden;
         throw new IllegalArgumentException("No " + c.getSimpleName() + " " + text);
     }
 
-    /** The first shown view of class C with the text TEXT in the front window. */
-    public <C extends TextView> C byText(Class<C> c, String text) {
-        return byText(front().getWindow().getDecorView(), c, text);
+    /**
+     * Step "row TEXT BUTTON": presses the button BUTTON (its text, "+" or "-") of the row whose text
+     * starts with TEXT (rows built in code, as the Promos page's products).
+     */
+    public void row(String text, String button) throws Exception {
+        for (View v : all(root()))
+            if (v instanceof TextView && !(v instanceof Button) && !(v instanceof EditText) && v.isShown()
+                    && ((TextView) v).getText().toString().startsWith(text))
+                for (android.view.ViewParent g = v.getParent(); g instanceof ViewGroup; g = g.getParent())
+                    for (View b : all((View) g))
+                        if (b instanceof Button && button.equals(((Button) b).getText().toString())) {
+                            click(b);
+                            return;
+                        }
+        throw new IllegalArgumentException("No row " + text + " with a button " + button);
     }
 
     /** Clicks V (a view with no name, e.g. one found by text) TIMES times, settling after each. */
     public void click(View v, int times) throws Exception {
+        String what = nameOf(v) != null ? nameOf(v)
+                : v instanceof TextView ? "\"" + ((TextView) v).getText() + "\"" : v.getClass().getSimpleName();
         for (int i = 0; i < times; i++) {
+            if (!pressable(v, what))
+                return;
             v.performClick();
             settle();
         }
@@ -700,15 +781,6 @@ public class Driver {
         return sb.toString();
     }
 
-    /** The index of the first item of LIST whose text starts with PREFIX. */
-    public int index(String list, String prefix) {
-        List<String> lines = items(list).lines().toList();
-        for (int i = 0; i < lines.size(); i++)
-            if (lines.get(i).startsWith(prefix))
-                return i;
-        throw new IllegalArgumentException("No item " + prefix + " in " + lines);
-    }
-
     /** The spinner inside the b4xcombobox COMBO. */
     public Spinner spinner(String combo) {
         for (View v : all(view(combo)))
@@ -717,18 +789,14 @@ public class Driver {
         throw new IllegalArgumentException("No spinner in " + combo);
     }
 
-    /** Chooses item N of the b4xcombobox COMBO. */
-    public void select(String combo, int n) throws Exception {
-        spinner(combo).setSelection(n);
-        settle();
-    }
-
-    /** Chooses the item ITEM of the b4xcombobox COMBO. */
-    public void select(String combo, String item) throws Exception {
+    /** Step "choose COMBO ITEM": chooses the item ITEM (its text) of the b4xcombobox COMBO. */
+    public void choose(String combo, String item) {
         Spinner s = spinner(combo);
+        if (!pressable(s, combo))
+            return;
         for (int i = 0; i < s.getAdapter().getCount(); i++)
             if (item.equals(String.valueOf(s.getAdapter().getItem(i)))) {
-                select(combo, i);
+                s.setSelection(i);
                 return;
             }
         throw new IllegalArgumentException("No item " + item + " in " + combo);

@@ -59,31 +59,6 @@ public class LoginPageTest {
         assertEquals("Login", b4xpages.topPageId());
     }
 
-    /**
-     * Presses BUTTON in each new dialog that opens, up to MAX of them (about 2 s of app time). The
-     * login's version answer may arrive while the refusal is open and, the login step still being
-     * pending, open a second message on top of it.
-     */
-    private void pressEach(String button, int max) {
-        java.util.Set<android.app.Dialog> pressed = new java.util.HashSet<>();
-        int[] tries = {0};
-        Runnable press = new Runnable() {
-            public void run() {
-                android.app.Dialog dlg = d.openDialog();
-                if (dlg instanceof android.app.AlertDialog && !pressed.contains(dlg)) {
-                    android.widget.Button b = ((android.app.AlertDialog) dlg).getButton(android.app.AlertDialog.BUTTON_POSITIVE);
-                    if (b != null && button.contentEquals(b.getText())) {
-                        pressed.add(dlg);
-                        b.performClick();
-                    }
-                }
-                if (pressed.size() < max && tries[0]++ < 200)
-                    BA.handler.postDelayed(this, 10);
-            }
-        };
-        BA.handler.post(press);
-    }
-
     /** The support user picks FILE in the document picker of "Importar BD". */
     private void importDatabase(File file) throws Exception {
         d.step("type user SUPPORT1");
@@ -193,7 +168,9 @@ public class LoginPageTest {
         for (String[] c : cases) {
             d.step("type user " + c[0]);
             d.step("type pass " + c[1]);
-            pressEach("OK", 2);
+            // The refusal comes twice: the second (the login's version answer) may open over the first.
+            d.answer("OK");
+            d.answer("OK");
             d.step("tap entrar");
             assertTrue(d.out.toString(), d.out.toString().contains(c[2]));
             assertEquals("MainPage", b4xpages.topPageId());
@@ -220,7 +197,8 @@ public class LoginPageTest {
         assertFalse(d.view("p_appupdate").isShown());
         d.step("type user demo");
         d.step("type pass demo");
-        pressEach("OK", 2);
+        d.answer("OK");
+        d.answer("OK");
         d.step("tap entrar");
         // Only the chosen server knows demo as expired.
         assertTrue(d.out.toString(), d.out.toString().contains("Usuario Expirado llamar al administrador"));

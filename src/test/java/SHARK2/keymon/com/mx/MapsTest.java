@@ -64,7 +64,7 @@ public class MapsTest {
         d.step("item listview1 1");
         d.step("tap gest");
         d.step("item lv_catalogos 1");
-        d.step("item lv_promos 0");
+        d.step("item lv_promos PAQUETE 3 JUGOS");
         d.step("tap b_terminar1");
         d.step("tap b_aceptar");
         d.step("tap guardar");

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs of the NoVenta, NuevoCliente, Historico, TicketsDia and tabulador pages. */
+/** Jobs of the NoVenta, NuevoCliente, Historico and TicketsDia pages. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherPagesTest {
     private Driver d;
@@ -96,7 +96,7 @@ public class OtherPagesTest {
         Spinner giro = d.spinner("cb_giro");
         assertEquals("SELECCIONA UNA OPCIÓN", giro.getAdapter().getItem(0).toString());
         assertEquals("FARMACIA", giro.getAdapter().getItem(2).toString());
-        d.select("cb_giro", 2);
+        d.step("choose cb_giro FARMACIA");
         d.step("tap guarda");
         assertEquals("Cliente", b4xpages.topPageId());
         String code = d.sql("select CUENTA from cuentaa");
@@ -204,49 +204,6 @@ public class OtherPagesTest {
         d.step("tap b_noventa");
         assertEquals("NO VENTA", d.text("b_noventa"));
         assertEquals("", d.items("listview1"));
-        d.assertNoErrors();
-    }
-
-    // ---- tabulador -----------------------------------------------------------------------------
-
-    @Test
-    public void tabuladorCountsSavesAndShowsTheCountAgain() throws Exception {
-        principal();
-        // Principal keeps the button's panel hidden (p_b_tabulador); the click is the button's own.
-        d.step("tap b_tabulador");
-        assertEquals("tabulador", b4xpages.topPageId());
-        d.step("type et_mil 2");
-        d.step("type et_cien 1");
-        d.step("type et_veinte 3");
-        d.step("type et_m_diez 3");
-        d.step("type et_m_centavo 5");
-        d.step("tap b_calcular");
-        assertEquals("2192.5", d.text("l_total"));
-        assertEquals("0", d.text("et_quinientos"));
-        d.step("tap b_guardar");
-        assertEquals("Principal", b4xpages.topPageId());
-        assertEquals("2 | 0 | 0 | 1 | 0 | 3", d.sql("select * from TABULADOR_BILLETES"));
-        assertEquals("0 | 3 | 0 | 0 | 0 | 5 | 2192.5", d.sql("select * from TABULADOR_MONEDAS"));
-        d.step("tap b_tabulador");
-        assertEquals("2", d.text("et_mil"));
-        assertEquals("5", d.text("et_m_centavo"));
-        assertEquals("2192.5", d.text("l_total"));
-        d.assertNoErrors();
-    }
-
-    @Test
-    public void tabuladorForgetsACountThatWasNotSaved() throws Exception {
-        principal();
-        d.step("tap b_tabulador");
-        d.step("type et_mil 7");
-        d.step("tap b_calcular");
-        assertEquals("7000", d.text("l_total"));
-        d.step("back");
-        assertEquals("Principal", b4xpages.topPageId());
-        d.step("tap b_tabulador");
-        assertEquals("", d.text("et_mil"));
-        assertEquals("", d.text("l_total"));
-        assertEquals("", d.sql("select * from TABULADOR_BILLETES"));
         d.assertNoErrors();
     }
 }

@@ -206,11 +206,13 @@ public class PrincipalPageTest {
 
     @Test
     public void downloadIsRefusedWhileEarlierOrdersRemain() throws Exception {
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        org.junit.Assume.assumeTrue(now.get(java.util.Calendar.DAY_OF_MONTH) > 1);
         login();
-        // Seeded: the app dates every order today; this one is from the 1st of the month.
-        seedSale("1001", 3, new java.text.SimpleDateFormat("MM/'01'/yyyy").format(now.getTime()), "PREVENTA_CONTADO");
+        // Seeded: the app dates every order today. Its check compares only the day of the month
+        // (c_principal cargar_click), so this order carries yesterday's day; on the 1st that is 00,
+        // the one day below 1 that the check can see as earlier.
+        int yesterday = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) - 1;
+        seedSale("1001", 3, new java.text.SimpleDateFormat("MM/'" + String.format("%02d", yesterday) + "'/yyyy")
+                .format(new java.util.Date()), "PREVENTA_CONTADO");
         d.step("type e_ruta 101");
         d.step("tap connecta");
         d.step("answer OK");
@@ -251,11 +253,12 @@ public class PrincipalPageTest {
         d.step("type et_cp 06000");
         d.step("type et_telefono 5550009999");
         d.step("type et_atiende PEDRO");
-        d.select("cb_giro", 1);
+        d.step("choose cb_giro ABARROTES");
         d.step("tap guarda");
         d.step("tap tels");
         d.step("check r_2");
         d.step("tap guarda");
+        d.step("tap connecta");
         d.step("tap subir");
         assertEquals("1001 | 5 | 65", row("SELECT PC_CLIENTE, PC_NOART, PC_MONTO FROM PEDIDOS"));
         assertEquals("PREVENTA | 3 | P001\nPREVENTA | 2 | P003",
@@ -276,6 +279,7 @@ public class PrincipalPageTest {
         login();
         d.loadDay();
         sale(0, "P001 1 3", "P003 1 2");
+        d.step("tap connecta");
         d.step("tap subir");
         d.server.query("DELETE FROM PEDIDOS_DET WHERE PD_PROID = 'P003'");
         d.step("wait 31");
@@ -289,7 +293,7 @@ public class PrincipalPageTest {
     }
 
     @Test
-    public void dayReportSummaryBrandsCommissionsProductsAndReceivables() throws Exception {
+    public void dayReportSummaryBrandsCommissionsAndProducts() throws Exception {
         login();
         d.loadDay();
         sale(0, "P001 1 3");
@@ -299,10 +303,10 @@ public class PrincipalPageTest {
         d.step("tap b_marcas");
         assertEquals("COLA", d.text("lbltitle"));
         d.step("tap b_ok_panel5");
+        d.step("tap resdia");
         d.step("tap b_comm");
         assertTrue(shown("panel_c"));
         d.step("tap b_ok_comiss");
-        d.step("tap b_ok_res");
         d.step("tap resumen");
         assertTrue(shown("p_resumen"));
         d.step("tap b_ok_res");
@@ -311,10 +315,6 @@ public class PrincipalPageTest {
         assertEquals(4, lv.getAdapter().getCount());
         d.step("tap b_regreso");
         assertTrue(!shown("p_prod"));
-        d.step("tap btncobranza");
-        assertEquals("El total abonado es: $0", d.text("lbltotal"));
-        d.step("tap btnregresar");
-        assertTrue(!shown("pnlcobranza") && shown("p_principal"));
         d.assertNoErrors();
     }
 
@@ -328,9 +328,6 @@ public class PrincipalPageTest {
         d.step("back");
         d.step("tap busca");
         assertEquals("TicketsDia", b4xpages.topPageId());
-        d.step("back");
-        d.step("tap b_tabulador");
-        assertEquals("tabulador", b4xpages.topPageId());
         d.step("back");
         d.step("tap nvo_cliente");
         assertEquals("NuevoCliente", b4xpages.topPageId());

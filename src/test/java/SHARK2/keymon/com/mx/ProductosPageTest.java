@@ -75,9 +75,9 @@ public class ProductosPageTest {
                 "REFRESCO COLA 600ML Existencias: 100 / PIEZA: 0 / $15.00 / 0 / CAJA 12: 0 / $170.00 / 0",
                 "REFRESCO NARANJA 600ML Existencias: 80 / PIEZA: 0 / $14.00 / 0"), rows(p));
 
-        d.click(d.productButton("P001", 1, "+"), 3);
-        d.click(d.productButton("P001", 1, "-"), 1);
-        d.click(d.productButton("P001", 2, "+"), 1);
+        d.step("product P001 1 + 3");
+        d.step("product P001 1 -");
+        d.step("product P001 2 +");
         assertEquals("1 | P001 | PIEZA | 2 | 30 | PREVENTA_CONTADO | 1\n1 | P001 | CAJA 12 | 12 | 170 | PREVENTA_CONTADO | 2",
                 d.sql("select PE_CEDIS, PE_PROID, PE_PRESENTACION, PE_CANT, PE_COSTO_TOT, PE_FOLIO, PE_DIRIGIDA"
                         + " from PEDIDO where PE_CLIENTE = '1001' order by PE_DIRIGIDA"));
@@ -97,7 +97,7 @@ public class ProductosPageTest {
         d.step("tap b_ventaabordo");
         d.step("item lv_catalogos 0");
         // Route 101's truck holds 24 colas: two boxes, and the third is refused.
-        d.click(d.productButton("P001", 2, "+"), 3);
+        d.step("product P001 2 + 3");
         assertTrue(d.out.toString(), d.out.toString().contains("toast: Inventario insuficiente. Stock: 0"));
         assertEquals("24 | VENTA", d.sql("select PE_CANT, PE_FOLIO from PEDIDO"));
         assertEquals("0", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD2 where CAT_GP_ID = 'P001'"));
@@ -108,8 +108,8 @@ public class ProductosPageTest {
     @Test
     public void previewDeletesALineAndAcceptGoesBackToCliente() throws Exception {
         toCatalogo();
-        d.click(d.productButton("P001", 1, "+"), 2);
-        d.click(d.productButton("P003", 1, "+"), 1);
+        d.step("product P001 1 + 2");
+        d.step("product P003 1 +");
         d.step("tap b_terminar1");
         assertEquals("AGUA NATURAL 1L | Piezas: #1  |  Subtotal: $10.00\n"
                 + "REFRESCO COLA 600ML | Piezas: #2  |  Subtotal: $30.00", d.items("lv_prodspedido"));
@@ -132,8 +132,8 @@ public class ProductosPageTest {
     @Test
     public void rejectAsksAndReturnsTheWholeOrderToStock() throws Exception {
         toCatalogo();
-        d.click(d.productButton("P001", 2, "+"), 1);
-        d.click(d.productButton("P004", 1, "+"), 2);
+        d.step("product P001 2 +");
+        d.step("product P004 1 + 2");
         d.step("tap b_terminar1");
         d.answer("Si");
         d.step("tap b_rechazar");
@@ -148,7 +148,7 @@ public class ProductosPageTest {
     @Test
     public void continueKeepsTheCashOrderAndShowsTheCatalogues() throws Exception {
         toCatalogo();
-        d.click(d.productButton("P002", 1, "+"), 1);
+        d.step("product P002 1 +");
         d.step("tap b_continuar");
         assertEquals("Productos", b4xpages.topPageId());
         assertTrue(d.view("lv_catalogos").isShown());
@@ -164,7 +164,7 @@ public class ProductosPageTest {
         String stock = d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD4 where CAT_GP_ID = 'P003'");
         d.step("tap b_venta_credito");
         d.step("item lv_catalogos 0");
-        d.click(d.productButton("P003", 3, "+"), 10);
+        d.step("product P003 3 + 10");
         assertEquals("P003 | 10 | PREVENTA_CREDITO", d.sql("select PE_PROID, PE_CANT, PE_FOLIO from PEDIDO"));
         d.answer("Si");
         d.step("tap b_continuar");

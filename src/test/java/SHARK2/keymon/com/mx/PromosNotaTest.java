@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,15 +47,14 @@ public class PromosNotaTest {
         // Both promotions, in the order the download stored them.
         assertEquals(List.of("PAQUETE 3 JUGOS | # 5 $ 22 F:1 V:0", "PAQUETE COLA + AGUA O JUGO | # 10 $ 38 F:1 V:2"),
                 d.items("lv_promos").lines().sorted().toList());
-        d.step("item lv_promos " + d.index("lv_promos", "PAQUETE COLA"));
+        d.step("item lv_promos PAQUETE COLA");
         assertEquals("Promos", b4xpages.topPageId());
         assertEquals("Promocion:  PAQ001 PAQUETE COLA + AGUA O JUGO", d.text("l_promodesc").replace("\n", " "));
         assertEquals("2 REFRESCO COLA 600ML - $14", d.items("lv_prodsfijos"));
         assertFalse(d.view("b_terminar1").isShown());      // 1 variable piece still missing
 
-        c_promos pr = (c_promos) b4xpages.current();
-        View agua = (View) pr._clv_prodsvariabes._getpanel(0).getObject();
-        d.click(Driver.named(agua, "b_prodmas"), 2);              // the second one is over the requirement
+        d.step("row AGUA NATURAL 1L +");
+        d.step("row AGUA NATURAL 1L +");              // over the requirement
         assertEquals("Productos: 3", d.text("l_totprods"));
         assertEquals("Total: $38", d.text("l_total"));
         d.step("tap b_terminar1");
@@ -76,7 +73,7 @@ public class PromosNotaTest {
         toCliente(1);       // 1002 took PAQ001 before: recurring maximum 1, per client 2
         d.step("tap gest");
         d.step("item lv_catalogos 1");
-        d.step("item lv_promos " + d.index("lv_promos", "PAQUETE COLA"));
+        d.step("item lv_promos PAQUETE COLA");
         assertTrue(d.text("l_promodesc"), d.text("l_promodesc").contains("PAQ001"));
         assertEquals("Max promos: 1", d.text("l_promoscant"));
         d.step("tap b_promomas");
@@ -118,14 +115,13 @@ public class PromosNotaTest {
         toCliente(0);
         d.step("tap gest");
         d.step("item lv_catalogos 1");
-        d.step("item lv_promos " + d.index("lv_promos", "PAQUETE COLA"));
-        c_promos pr = (c_promos) b4xpages.current();
-        d.click(Driver.named((View) pr._clv_prodsvariabes._getpanel(1).getObject(), "b_prodmas"), 1);
+        d.step("item lv_promos PAQUETE COLA");
+        d.step("row JUGO MANZANA 250ML +");
         d.step("tap b_terminar1");
         d.step("tap b_aceptar");
         d.step("tap tar");
         d.answer("Si");
-        d.step("longitem listview1 " + d.index("listview1", "JUGO MANZANA 250ML (PROMO)"));
+        d.step("longitem listview1 JUGO MANZANA 250ML (PROMO)");
         assertEquals("", d.items("listview1"));
         assertEquals("", d.sql("select * from PEDIDO"));
         assertEquals("100\n60\n10", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID in ('P001', 'P004', 'PAQ001') order by CAT_GP_ID"));

@@ -152,6 +152,7 @@ public class ServicesTest {
         d = Driver.start();
         shadowOf(d.app.getPackageManager()).setCanRequestPackageInstalls(true);
         d.answer("Si");
+        d.step("tap i_engrane");
         d.step("tap b_apk");
         assertTrue(d.out.toString(), d.out.toString().contains("dialog: Actualización disponible | Hay una nueva versión de SHARK2."));
         assertTrue(d.out.toString(), d.out.toString().contains("started: android.intent.action.VIEW application/vnd.android.package-archive "
@@ -173,6 +174,7 @@ public class ServicesTest {
         d = Driver.launch(data, "OK");
         shadowOf(d.app.getPackageManager()).setCanRequestPackageInstalls(true);
         d.answer("OK");
+        d.step("tap i_engrane");
         d.step("tap b_apk");
         assertTrue(d.out.toString(), d.out.toString().contains("dialog: Aplicación al corriente | La aplicación está al corriente."));
         assertTrue(d.out.toString(), !d.out.toString().contains("started: android.intent.action.VIEW"));
