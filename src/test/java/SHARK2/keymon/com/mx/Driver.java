@@ -532,14 +532,16 @@ public class Driver {
                 sb.append(indent).append(name).append(" (").append(v.getClass().getSimpleName()).append(", hidden)\n");
             return;
         }
-        if (name != null) {
-            sb.append(indent).append(name).append(" (").append(v.getClass().getSimpleName()).append(")");
+        // Views built in code have no name: those that show a text are listed by it.
+        if (name != null || v instanceof TextView && ((TextView) v).length() > 0) {
+            sb.append(indent).append(name != null ? name + " " : "").append("(").append(v.getClass().getSimpleName()).append(")");
             if (v instanceof TextView && !(v instanceof EditText && ((TextView) v).getText().length() == 0))
                 sb.append(": ").append(((TextView) v).getText().toString().replace("\n", " | "));
             if (v instanceof CompoundButton)
                 sb.append(((CompoundButton) v).isChecked() ? " [x]" : " [ ]");
             sb.append('\n');
-            indent += "  ";
+            if (name != null)
+                indent += "  ";
         }
         if (v instanceof AdapterView) {
             Adapter a = ((AdapterView<?>) v).getAdapter();
@@ -660,21 +662,31 @@ public class Driver {
         exec("INSERT INTO CAT_GUNAPROD4 (" + cols + ") SELECT " + cols + " FROM CAT_GUNAPROD WHERE CAT_GP_TIPO <> 'PROMOS'");
     }
 
-    /** Step "product ID LEVEL BUTTON [TIMES]": presses BUTTON ("+" or "-") of product ID's price level LEVEL. */
+    /**
+     * Step "product PRODUCT LEVEL BUTTON [TIMES]": presses BUTTON ("+" or "-") of PRODUCT (its id, or
+     * the start of its name) at LEVEL (the price level's number, or the first word of the
+     * presentation the row shows, e.g. PIEZA) TIMES times.
+     */
     private void product(String[] p) throws Exception {
-        click(productButton(p[1], Integer.parseInt(p[2]), p[3]), p.length > 4 ? Integer.parseInt(p[4]) : 1);
+        int n = p.length, times = 1;
+        if (p[n - 1].matches("\\d+") && p[n - 2].matches("[+-]"))
+            times = Integer.parseInt(p[--n]);
+        String product = String.join(" ", java.util.Arrays.copyOfRange(p, 1, n - 2));
+        click(productButton(product, p[n - 2], p[n - 1]), times);
     }
 
-    /** On Productos' catalogue: the button TEXT ("+" or "-") of price level LEVEL of product ID. */
-    private Button productButton(String id, int level, String text) {
+    /** On Productos' catalogue: the button TEXT ("+" or "-") of PRODUCT (id or name) at LEVEL (number or presentation). */
+    private Button productButton(String product, String level, String text) {
         c_productos p = (c_productos) b4xpages.current();
         for (View v : all((View) p._clv_prods_ll._asview().getObject()))
             if (v instanceof Button && text.equals(((Button) v).getText().toString()) && v.getTag() instanceof Map) {
                 Map<?, ?> tag = (Map<?, ?>) v.getTag();
-                if (id.equals(tag.get("id")) && Integer.valueOf(level).equals(tag.get("col")))
+                String title = ((TextView) ((ViewGroup) v.getParent()).getChildAt(0)).getText().toString();
+                if ((product.equals(tag.get("id")) || title.startsWith(product))
+                        && (level.equals(String.valueOf(tag.get("col"))) || ((Map<?, ?>) tag.get("pres")).get("nombre").toString().startsWith(level)))
                     return (Button) v;
             }
-        throw new IllegalArgumentException("No button " + text + " for " + id + " level " + level);
+        throw new IllegalArgumentException("No button " + text + " for " + product + " at " + level);
     }
 
     /** No error, and no press refused (a test presses only what a user can). */

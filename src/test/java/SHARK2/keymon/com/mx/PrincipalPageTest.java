@@ -191,7 +191,7 @@ public class PrincipalPageTest {
                 + " || '|' || (select count(*) from HIST_PROMOS) || '|' || (select count(*) from HIST_CLIENTE_CANT_PROMOS)"
                 + " || '|' || (select count(*) from PROMOS_COMP) || '|' || (select count(*) from CAT_GIRO)"
                 + " || '|' || (select count(*) from COORDS_ALMACEN)");
-        assertEquals(row("SELECT (SELECT COUNT(*) FROM CAT_DETALLES_PAQ) || '|' || (SELECT COUNT(*) FROM HIST_VENTAS WHERE HVD_RUTA = '101')"
+        assertEquals(d.serverSql("SELECT (SELECT COUNT(*) FROM CAT_DETALLES_PAQ) || '|' || (SELECT COUNT(*) FROM HIST_VENTAS WHERE HVD_RUTA = '101')"
                 + " || '|' || (SELECT COUNT(*) FROM HIST_PROMOS WHERE HP_RUTA = '101')"
                 + " || '|' || (SELECT COUNT(*) FROM HIST_CLIENTE_CANT_PROMOS WHERE HCCP_RUTA = '101')"
                 + " || '|' || (SELECT COUNT(*) FROM PROMOS_COMP) || '|' || (SELECT COUNT(*) FROM CAT_GIRO) || '|' || 1"), local);
@@ -260,12 +260,12 @@ public class PrincipalPageTest {
         d.step("tap guarda");
         d.step("tap connecta");
         d.step("tap subir");
-        assertEquals("1001 | 5 | 65", row("SELECT PC_CLIENTE, PC_NOART, PC_MONTO FROM PEDIDOS"));
+        assertEquals("1001 | 5 | 65", d.serverSql("SELECT PC_CLIENTE, PC_NOART, PC_MONTO FROM PEDIDOS"));
         assertEquals("PREVENTA | 3 | P001\nPREVENTA | 2 | P003",
-                row("SELECT PD_FOLIO, PD_CANT, PD_PROID FROM PEDIDOS_DET ORDER BY PD_PROID"));
-        assertEquals("TIENDA NUEVA | En espera | ABARROTES", row("SELECT CN_NOMBRE, CN_ESTATUS, CN_GIRO FROM CLIENTES_NUEVOS"));
-        assertEquals("TIENDA NUEVA", row("SELECT C.CN_NOMBRE FROM NOVENTA N JOIN CLIENTES_NUEVOS C ON C.CN_ID = N.NV_CLIENTE"));
-        assertEquals("65 | 1 | 1", row("SELECT DR_DATO6, DR_DATO4, DR_DATO5 FROM DROP_RUTA WHERE DR_TIPO = 'ENVIO'"));
+                d.serverSql("SELECT PD_FOLIO, PD_CANT, PD_PROID FROM PEDIDOS_DET ORDER BY PD_PROID"));
+        assertEquals("TIENDA NUEVA | En espera | ABARROTES", d.serverSql("SELECT CN_NOMBRE, CN_ESTATUS, CN_GIRO FROM CLIENTES_NUEVOS"));
+        assertEquals("TIENDA NUEVA", d.serverSql("SELECT C.CN_NOMBRE FROM NOVENTA N JOIN CLIENTES_NUEVOS C ON C.CN_ID = N.NV_CLIENTE"));
+        assertEquals("65 | 1 | 1", d.serverSql("SELECT DR_DATO6, DR_DATO4, DR_DATO5 FROM DROP_RUTA WHERE DR_TIPO = 'ENVIO'"));
         assertEquals("EN PROCESO", d.text("s_cp"));
         d.step("wait 31");
         assertEquals("INFO OK", d.text("s_cp"));
@@ -341,16 +341,5 @@ public class PrincipalPageTest {
         assertEquals("0", d.sql("select * from CUENTAA"));
         assertEquals("ABORDO", b4xpages._mainpage(null)._tipo_venta);
         d.assertNoErrors();
-    }
-
-    private String row(String sql) throws Exception {
-        StringBuilder sb = new StringBuilder();
-        for (Object[] r : d.server.query(sql)) {
-            if (sb.length() > 0)
-                sb.append("\n");
-            for (int i = 0; i < r.length; i++)
-                sb.append(i > 0 ? " | " : "").append(r[i]);
-        }
-        return sb.toString();
     }
 }

@@ -18,11 +18,12 @@ public class Start {
     @Test
     public void run() throws Exception {
         List<String> steps = Files.readAllLines(Paths.get(System.getProperty("steps", "examples/login.steps")));
-        // The leading answers are for the dialogs that the start itself opens.
+        // The leading answers (among comments) are for the dialogs that the start itself opens.
         int n = 0;
-        while (n < steps.size() && steps.get(n).startsWith("answer "))
+        while (n < steps.size() && (steps.get(n).startsWith("answer ") || steps.get(n).startsWith("#")))
             n++;
-        String[] answers = steps.subList(0, n).stream().map(s -> s.substring(7)).toArray(String[]::new);
+        String[] answers = steps.subList(0, n).stream().filter(s -> s.startsWith("answer "))
+                .map(s -> s.substring(7)).toArray(String[]::new);
         Driver d = Driver.launch(new File(System.getProperty("data", Driver.DATA.getPath())), answers);
         try {
             d.run(steps.subList(n, steps.size()));
