@@ -750,7 +750,7 @@ public class Driver {
      * Step "row TEXT BUTTON": presses the button BUTTON (its text, "+" or "-") of the row whose text
      * starts with TEXT (rows built in code, as the Promos page's products).
      */
-    public void row(String text, String button) throws Exception {
+    private void row(String text, String button) throws Exception {
         for (View v : all(root()))
             if (v instanceof TextView && !(v instanceof Button) && !(v instanceof EditText) && v.isShown()
                     && ((TextView) v).getText().toString().startsWith(text))
@@ -802,7 +802,7 @@ public class Driver {
     }
 
     /** Step "choose COMBO ITEM": chooses the item ITEM (its text) of the b4xcombobox COMBO. */
-    public void choose(String combo, String item) {
+    private void choose(String combo, String item) {
         Spinner s = spinner(combo);
         if (!pressable(s, combo))
             return;
