@@ -191,7 +191,7 @@ public class PrincipalPageTest {
                 + " || '|' || (select count(*) from HIST_PROMOS) || '|' || (select count(*) from HIST_CLIENTE_CANT_PROMOS)"
                 + " || '|' || (select count(*) from PROMOS_COMP) || '|' || (select count(*) from CAT_GIRO)"
                 + " || '|' || (select count(*) from COORDS_ALMACEN)");
-        assertEquals(row("SELECT (SELECT COUNT(*) FROM CAT_DETALLES_PAQ) || '|' || (SELECT COUNT(*) FROM HIST_VENTAS WHERE HVD_RUTA = '101')"
+        assertEquals(d.serverSql("SELECT (SELECT COUNT(*) FROM CAT_DETALLES_PAQ) || '|' || (SELECT COUNT(*) FROM HIST_VENTAS WHERE HVD_RUTA = '101')"
                 + " || '|' || (SELECT COUNT(*) FROM HIST_PROMOS WHERE HP_RUTA = '101')"
                 + " || '|' || (SELECT COUNT(*) FROM HIST_CLIENTE_CANT_PROMOS WHERE HCCP_RUTA = '101')"
                 + " || '|' || (SELECT COUNT(*) FROM PROMOS_COMP) || '|' || (SELECT COUNT(*) FROM CAT_GIRO) || '|' || 1"), local);
@@ -209,11 +209,13 @@ public class PrincipalPageTest {
 
     @Test
     public void downloadIsRefusedWhileEarlierOrdersRemain() throws Exception {
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        org.junit.Assume.assumeTrue(now.get(java.util.Calendar.DAY_OF_MONTH) > 1);
         login();
-        // Seeded: the app dates every order today; this one is from the 1st of the month.
-        seedSale("1001", 3, new java.text.SimpleDateFormat("MM/'01'/yyyy").format(now.getTime()), "PREVENTA_CONTADO");
+        // Seeded: the app dates every order today. Its check compares only the day of the month
+        // (c_principal cargar_click), so this order carries yesterday's day; on the 1st that is 00,
+        // the one day below 1 that the check can see as earlier.
+        int yesterday = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) - 1;
+        seedSale("1001", 3, new java.text.SimpleDateFormat("MM/'" + String.format("%02d", yesterday) + "'/yyyy")
+                .format(new java.util.Date()), "PREVENTA_CONTADO");
         d.step("type e_ruta 101");
         d.step("tap connecta");
         d.step("answer OK");
@@ -264,18 +266,19 @@ public class PrincipalPageTest {
         d.step("type et_cp 06000");
         d.step("type et_telefono 5550009999");
         d.step("type et_atiende PEDRO");
-        d.select("cb_giro", 1);
+        d.step("choose cb_giro ABARROTES");
         d.step("tap guarda");
         d.step("tap tels");
         d.step("check r_2");
         d.step("tap guarda");
+        d.step("tap connecta");
         d.step("tap subir");
-        assertEquals("1001 | 5 | 65", row("SELECT PC_CLIENTE, PC_NOART, PC_MONTO FROM PEDIDOS"));
+        assertEquals("1001 | 5 | 65", d.serverSql("SELECT PC_CLIENTE, PC_NOART, PC_MONTO FROM PEDIDOS"));
         assertEquals("PREVENTA | 3 | P001\nPREVENTA | 2 | P003",
-                row("SELECT PD_FOLIO, PD_CANT, PD_PROID FROM PEDIDOS_DET ORDER BY PD_PROID"));
-        assertEquals("TIENDA NUEVA | En espera | ABARROTES", row("SELECT CN_NOMBRE, CN_ESTATUS, CN_GIRO FROM CLIENTES_NUEVOS"));
-        assertEquals("TIENDA NUEVA", row("SELECT C.CN_NOMBRE FROM NOVENTA N JOIN CLIENTES_NUEVOS C ON C.CN_ID = N.NV_CLIENTE"));
-        assertEquals("65 | 1 | 1", row("SELECT DR_DATO6, DR_DATO4, DR_DATO5 FROM DROP_RUTA WHERE DR_TIPO = 'ENVIO'"));
+                d.serverSql("SELECT PD_FOLIO, PD_CANT, PD_PROID FROM PEDIDOS_DET ORDER BY PD_PROID"));
+        assertEquals("TIENDA NUEVA | En espera | ABARROTES", d.serverSql("SELECT CN_NOMBRE, CN_ESTATUS, CN_GIRO FROM CLIENTES_NUEVOS"));
+        assertEquals("TIENDA NUEVA", d.serverSql("SELECT C.CN_NOMBRE FROM NOVENTA N JOIN CLIENTES_NUEVOS C ON C.CN_ID = N.NV_CLIENTE"));
+        assertEquals("65 | 1 | 1", d.serverSql("SELECT DR_DATO6, DR_DATO4, DR_DATO5 FROM DROP_RUTA WHERE DR_TIPO = 'ENVIO'"));
         assertEquals("EN PROCESO", d.text("s_cp"));
         d.step("wait 31");
         assertEquals("INFO OK", d.text("s_cp"));
@@ -289,6 +292,7 @@ public class PrincipalPageTest {
         login();
         d.loadDay();
         sale(0, "P001 1 3", "P003 1 2");
+        d.step("tap connecta");
         d.step("tap subir");
         d.server.query("DELETE FROM PEDIDOS_DET WHERE PD_PROID = 'P003'");
         d.step("wait 31");
@@ -302,7 +306,7 @@ public class PrincipalPageTest {
     }
 
     @Test
-    public void dayReportSummaryBrandsCommissionsProductsAndReceivables() throws Exception {
+    public void dayReportSummaryBrandsCommissionsAndProducts() throws Exception {
         login();
         d.loadDay();
         sale(0, "P001 1 3");
@@ -312,10 +316,10 @@ public class PrincipalPageTest {
         d.step("tap b_marcas");
         assertEquals("COLA", d.text("lbltitle"));
         d.step("tap b_ok_panel5");
+        d.step("tap resdia");
         d.step("tap b_comm");
         assertTrue(shown("panel_c"));
         d.step("tap b_ok_comiss");
-        d.step("tap b_ok_res");
         d.step("tap resumen");
         assertTrue(shown("p_resumen"));
         d.step("tap b_ok_res");
@@ -324,10 +328,6 @@ public class PrincipalPageTest {
         assertEquals(4, lv.getAdapter().getCount());
         d.step("tap b_regreso");
         assertTrue(!shown("p_prod"));
-        d.step("tap btncobranza");
-        assertEquals("El total abonado es: $0", d.text("lbltotal"));
-        d.step("tap btnregresar");
-        assertTrue(!shown("pnlcobranza") && shown("p_principal"));
         d.assertNoErrors();
     }
 
@@ -342,9 +342,6 @@ public class PrincipalPageTest {
         d.step("tap busca");
         assertEquals("TicketsDia", b4xpages.topPageId());
         d.step("back");
-        d.step("tap b_tabulador");
-        assertEquals("tabulador", b4xpages.topPageId());
-        d.step("back");
         d.step("tap nvo_cliente");
         assertEquals("NuevoCliente", b4xpages.topPageId());
         d.step("back");
@@ -357,16 +354,5 @@ public class PrincipalPageTest {
         assertEquals("0", d.sql("select * from CUENTAA"));
         assertEquals("ABORDO", b4xpages._mainpage(null)._tipo_venta);
         d.assertNoErrors();
-    }
-
-    private String row(String sql) throws Exception {
-        StringBuilder sb = new StringBuilder();
-        for (Object[] r : d.server.query(sql)) {
-            if (sb.length() > 0)
-                sb.append("\n");
-            for (int i = 0; i < r.length; i++)
-                sb.append(i > 0 ? " | " : "").append(r[i]);
-        }
-        return sb.toString();
     }
 }

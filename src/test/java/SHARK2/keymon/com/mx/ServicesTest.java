@@ -150,6 +150,7 @@ public class ServicesTest {
     public void anOlderVersionDownloadsTheApkAndStartsTheInstaller() throws Exception {
         d = Driver.start();
         d.answer("Si");
+        d.step("tap i_engrane");
         d.step("tap b_apk");
         assertTrue(d.out.toString(), d.out.toString().contains("dialog: Actualización disponible | Hay una nueva versión de SHARK2."));
         assertTrue(d.out.toString(), d.out.toString().contains("started: android.intent.action.VIEW application/vnd.android.package-archive "
@@ -170,6 +171,7 @@ public class ServicesTest {
                         .getBytes(StandardCharsets.UTF_8));
         d = Driver.launch(data, "OK");
         d.answer("OK");
+        d.step("tap i_engrane");
         d.step("tap b_apk");
         assertTrue(d.out.toString(), d.out.toString().contains("dialog: Aplicación al corriente | La aplicación está al corriente."));
         assertTrue(d.out.toString(), !d.out.toString().contains("started: android.intent.action.VIEW"));
