@@ -395,9 +395,9 @@ public class c_cliente extends B4AClass.ImplB4AClass implements BA.SubDelegator 
             return (String) Debug.delegate(ba, "b_acepgiro_click", null);
         }
         RDebugUtils.currentLine = 8912896;
+        _giros = _cb_giro._getselecteditem(null);
         RDebugUtils.currentLine = 8912897;
-        // Rejected only when both _giros and the combo still hold the placeholder. If either one
-        // has a real value, the save goes ahead.
+        // Rejected while the combo still holds the placeholder.
         if (_giros.equals("SELECCIONA UNA OPCI\u00d3N")
                 && _cb_giro._getselecteditem(null).equals("SELECCIONA UNA OPCI\u00d3N")) {
             RDebugUtils.currentLine = 8912918;
@@ -414,8 +414,6 @@ public class c_cliente extends B4AClass.ImplB4AClass implements BA.SubDelegator 
             RDebugUtils.currentLine = 8912900;
             if (wrapper.getRowCount() == 0) {
                 RDebugUtils.currentLine = 8912901;
-                // GIROS_ACTUAL and the label take _giros, while kmt_info takes the combo's current
-                // selection. The two tables agree only when those two values match.
                 _skmt.ExecNonQuery2("INSERT INTO GIROS_ACTUAL(GIRO,CLIENTE) VALUES (?,?)",
                         Common.ArrayToList(new String[]{_giros, subs._traecliente(ba)}));
                 RDebugUtils.currentLine = 8912902;
@@ -1291,7 +1289,7 @@ public String  _b4xpage_appear(c_cliente ref) throws Exception{
 			_la_ruta = _c.GetString("CAT_CL_RUTA");
 			RDebugUtils.currentLine = 4718656;
 			// A serial of "0" means the customer has no code. The code label turns red, gest is
-			// hidden and the QR button is offered instead.
+			// hidden and the QR button is offered instead; any other serial shows gest again.
 			if (_c.GetString("CAT_CL_NUM_SERIEFISICO").equals("0")==true) {
 				RDebugUtils.currentLine = 4718657;
 				_l_qr.setText(BA.ObjectToCharSequence("SIN CODIGO"));
@@ -1309,6 +1307,8 @@ public String  _b4xpage_appear(c_cliente ref) throws Exception{
 				_l_qr.setTextColor(Colors.Blue);
 				RDebugUtils.currentLine = 4718665;
 				_bt_qr.setVisible(false);
+				RDebugUtils.currentLine = 4718666;
+				_gest.setVisible(true);
 			}
 		}
 		RDebugUtils.currentLine = 4718669;
@@ -1684,6 +1684,12 @@ public String  _b4xpage_appear(c_cliente ref) throws Exception{
 		}
 		RDebugUtils.currentLine = 4718888;
 		Common.LogImpl("54718888", b4xpages._mainpage(ba)._recarga, Colors.Blue);
+		RDebugUtils.currentLine = 4718890;
+		// A client with no stored answers is asked question 1 unless a survey is already running.
+		if (_cuest._encuestainiciada==false && _cuest._clienteconcuestionario(null,subs._traecliente(ba))==false) {
+			RDebugUtils.currentLine = 4718891;
+			_cuest._agregapregunta(null,"1","¿Se puede acceder a la mercancía?",Common.ArrayToList(new String[]{"Si se pude acceder","No, está enrejado o no se tiene acceso"}));
+		}
 		RDebugUtils.currentLine = 4718892;
 		return "";
 	}
@@ -2523,10 +2529,9 @@ return "";
 		RDebugUtils.currentLine = 7471104;
 		RDebugUtils.currentLine = 7471105;
 		// Reads from the main page's _skmt, not this instance's. The ifnull makes rows with a null
-		// a_enviado count as unsent. This method never sets a_enviado, so every call queues all
-		// such rows again.
+		// a_enviado count as unsent; a_enviado is TEXT, so a sent row holds '1'.
 		_c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
-				b4xpages._mainpage(ba)._skmt.ExecQuery("SELECT * FROM ABONOS where ifnull(a_enviado, 0) <> 1"));
+				b4xpages._mainpage(ba)._skmt.ExecQuery("SELECT * FROM ABONOS where ifnull(a_enviado, 0) <> '1'"));
 		RDebugUtils.currentLine = 7471106;
 		Common.LogImpl("57471106", "ABONO PENDIENTE: " + Common.SmartStringFormatter("", _c.getRowCount()), 0);
 		RDebugUtils.currentLine = 7471107;
@@ -6574,8 +6579,6 @@ case 20:
 this.state = 21;
 RDebugUtils.currentLine=5308453;
 _cpagares.Close();
-RDebugUtils.currentLine=5308454;
-__ref._guardaventa(null);
 if (true) break;
 
 case 21:

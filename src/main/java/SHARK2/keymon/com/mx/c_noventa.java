@@ -279,10 +279,6 @@ final int limit = (int) (__ref._c.getRowCount()-1);
 for (int _i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step)) ) {
 RDebugUtils.currentLine=13107222;
 __ref._c.setPosition(_i);
-RDebugUtils.currentLine=13107223;
-// PE_CANT and PE_PROID are bound as strings; SQLite converts them for the addition and the id
-// comparison.
-__ref._b4xpages._mainpage(ba)._skmt.ExecNonQuery2("update cat_gunaprod set cat_gp_almacen = cat_gp_almacen + ? where cat_gp_id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(__ref._c.GetString("PE_CANT")),(Object)(__ref._c.GetString("PE_PROID"))}));
 RDebugUtils.currentLine=13107224;
 __ref._subs._borrapedidoclienteactual(ba);
  }

@@ -1354,10 +1354,10 @@ _checapedido(null);
 RDebugUtils.currentLine=14549056;
  //BA.debugLineNum = 14549056;BA.debugLine="pv = skmt.ExecQuery(\"Select  PE_PRONOMBRE, PE_P";
 SQL.CursorWrapper _pv = new SQL.CursorWrapper();
-// PREVENTA lines reduce stock in CAT_GUNAPROD, and VENTA lines below reduce CAT_GUNAPROD2. Each
+// Pre-sale lines reduce stock in CAT_GUNAPROD, and VENTA lines below reduce CAT_GUNAPROD2. Each
 // order line subtracts once, so a product on two lines is reduced by the sum. Each pass through
 // this branch subtracts again.
-_pv = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), starter._skmt.ExecQuery("Select  PE_PRONOMBRE, PE_PROID, PE_CANT FROM PEDIDO WHERE PE_FOLIO = 'PREVENTA'"));
+_pv = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), starter._skmt.ExecQuery("Select  PE_PRONOMBRE, PE_PROID, PE_CANT FROM PEDIDO WHERE PE_FOLIO = 'PREVENTA_CONTADO' OR PE_FOLIO = 'PREVENTA_CREDITO'"));
 RDebugUtils.currentLine=14549057;
  //BA.debugLineNum = 14549057;BA.debugLine="If pv.RowCount > 0 Then";
 if (_pv.getRowCount()>0) { 
@@ -6729,7 +6729,7 @@ __ref._d = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWr
 RDebugUtils.currentLine=13697078;
 __ref._d.setPosition((int) (0));
 RDebugUtils.currentLine=13697079;
-__ref._e = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (android.database.Cursor)(parent._b4xpages._mainpage(ba)._skmt.ExecQuery("select count(*) as POR_VISITAR from kmt_info WHERE CAT_CL_CODIGO <>0 OR CAT_CL_CODIGO <>1 ")));
+__ref._e = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (android.database.Cursor)(parent._b4xpages._mainpage(ba)._skmt.ExecQuery("select count(*) as POR_VISITAR from kmt_info WHERE CAT_CL_CODIGO <>0 AND CAT_CL_CODIGO <>1 ")));
 RDebugUtils.currentLine=13697080;
 __ref._e.setPosition((int) (0));
 RDebugUtils.currentLine=13697081;

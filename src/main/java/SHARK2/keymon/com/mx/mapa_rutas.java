@@ -1557,9 +1557,10 @@ RDebugUtils.currentLine=34209795;
 _azul = BA.NumberToString(0);
 RDebugUtils.currentLine=34209796;
 _rojo = BA.NumberToString(0);
+RDebugUtils.currentLine=34209797;
+// Clear removes every marker and polygon before all groups are redrawn.
+mostCurrent._gmap.Clear();
 RDebugUtils.currentLine=34209798;
-// There is no Clear here, so markers already on the map stay, and all groups are drawn on top of
-// them.
 _mapfragment1_ready();
 RDebugUtils.currentLine=34209800;
 return "";

@@ -247,7 +247,7 @@ RDebugUtils.currentLine=39649287;
 return _cuenta;
 }
 	/**
-	 * Adds up PE_COSTO_TOT over the current client's PREVENTA rows in pedido and returns the sum
+	 * Adds up PE_COSTO_TOT over the current client's pre-sale rows in pedido and returns the sum
 	 * rounded to two decimals.
 	 */
 	public static double _traetotalclientepreventaparacredito(BA _ba) throws Exception{
@@ -266,7 +266,7 @@ RDebugUtils.currentLine=40370178;
 SQL.CursorWrapper _c = new SQL.CursorWrapper();
 // PE_CLIENTE <> 0 leaves out rows with no client, and the IN subquery keeps only the rows for the
 // current client in cuentaa.
-_c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(_ba)._skmt.ExecQuery2("Select  PE_COSTO_TOT from pedido where PE_FOLIO = ? AND PE_CLIENTE <> 0 AND PE_CLIENTE IN (SELECT CUENTA FROM CUENTAA)",new String[]{"PREVENTA"}));
+_c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(_ba)._skmt.ExecQuery2("Select  PE_COSTO_TOT from pedido where (PE_FOLIO = ? OR PE_FOLIO = ?) AND PE_CLIENTE <> 0 AND PE_CLIENTE IN (SELECT CUENTA FROM CUENTAA)",new String[]{"PREVENTA_CONTADO","PREVENTA_CREDITO"}));
 RDebugUtils.currentLine=40370179;
 {
 final int step6 = 1;
@@ -1606,12 +1606,12 @@ return "";
 		_query = "";
 		_query = _query+"INSERT INTO PEDIDO (";
 		// PE_ENVIO_OK is written as the literal 0 rather than bound, so every new row starts
-		// unsent. The 14 placeholders must stay in the same order as the argument array below.
+		// unsent. The 16 placeholders must stay in the same order as the argument array below.
 		_query = _query+"PE_CEDIS,PE_COSTO_TOT,PE_COSTOU,PE_CANT,"
 				+ "PE_PRONOMBRE,PE_PROID,PE_CLIENTE,PE_FECHA,PE_USUARIO,"
 				+ "PE_RUTA,PE_COSTO_SIN,PE_FOLIO,"
-				+ "PE_ENVIO_OK,PE_CANTC,PE_BCAJAS)"
-			   +" VALUES(?,?,?,?,?,?,?,?,?,?,?,?,0,?,?) ";
+				+ "PE_ENVIO_OK,PE_CANTC,PE_BCAJAS,PE_UVM,PE_PRESENTACION)"
+			   +" VALUES(?,?,?,?,?,?,?,?,?,?,?,?,0,?,?,?,?) ";
 		// PE_COSTO_TOT is computed here as quantity times unit cost. For example, _cant "3" and
 		// _costouni "12.5" store 37.5. The unit cost and quantity are also stored separately as
 		// the strings received.
@@ -1629,7 +1629,9 @@ return "";
 				(Object)(_sin_imp),
 				(Object)(_folio),
 				(Object)(_cantc),
-				(Object)(_cajas)}));
+				(Object)(_cajas),
+				(Object)(1),
+				(Object)("PIEZA")}));
 		
 		RDebugUtils.currentLine=39911428;
 		// Sale type "VENTA" decrements stock only in the table named by starter._tabla. Any other

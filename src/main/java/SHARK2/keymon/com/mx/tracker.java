@@ -392,10 +392,10 @@ return "";
 
         RDebugUtils.currentLine = 43057170;
         try {
-            RDebugUtils.currentLine = 43057171;
-            b4xpages._mainpage(processBA)._skmt.ExecNonQuery2("INSERT INTO  HIST_GPS (HGDATE, HGLAT, HGLON) VALUES(?,?,?) ", Common.ArrayToList(new Object[]{(Object)(dd+hh),(Object)(b4xpages._mainpage(processBA)._lat_gps),(Object)(b4xpages._mainpage(processBA)._lon_gps)}));
             RDebugUtils.currentLine = 43057172;
             b4xpages._mainpage(processBA)._skmt.ExecNonQuery("DELETE FROM HIST_GPS");
+            RDebugUtils.currentLine = 43057171;
+            b4xpages._mainpage(processBA)._skmt.ExecNonQuery2("INSERT INTO  HIST_GPS (HGDATE, HGLAT, HGLON) VALUES(?,?,?) ", Common.ArrayToList(new Object[]{(Object)(dd+hh),(Object)(b4xpages._mainpage(processBA)._lat_gps),(Object)(b4xpages._mainpage(processBA)._lon_gps)}));
         } catch (Exception e4) {
             processBA.setLastException(e4);
             RDebugUtils.currentLine = 43057174;
