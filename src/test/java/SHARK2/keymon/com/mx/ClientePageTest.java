@@ -34,6 +34,13 @@ public class ClientePageTest {
         d.step("gps 19.4341 -99.1411");
     }
 
+    /** Cliente asks a client with no stored answers its questionnaire first: no access, then the last question. */
+    static void survey(Driver d) throws Exception {
+        d.byText(RadioButton.class, "No, está enrejado o no se tiene acceso").setChecked(true);
+        d.click(d.byText(Button.class, "Continuar"));
+        d.click(d.byText(Button.class, "Continuar"));
+    }
+
     private int count(String s, String part) {
         return s.split(java.util.regex.Pattern.quote(part), -1).length - 1;
     }
@@ -64,6 +71,7 @@ public class ClientePageTest {
     public void aSaleStartsOnProductosInCashCreditOrOnBoardMode() throws Exception {
         toClientes();
         d.step("item listview1 1");
+        survey(d);
         assertTrue(d.view("b_venta_credito").isShown());   // a credit client that owes nothing
         d.step("tap b_venta_credito");
         assertEquals("Productos", b4xpages.topPageId());
@@ -88,6 +96,7 @@ public class ClientePageTest {
         d.step("tap hacer_ped");
         d.step("gps 19.4341 -99.1411");
         d.step("item listview1 0");
+        survey(d);
         d.answer("OK");
         d.step("tap b_ventaabordo");
         assertTrue(d.out.toString().contains("No puedes hacer venta porque no tienes inventario abordo"));
@@ -99,8 +108,14 @@ public class ClientePageTest {
     public void savingTheVisitStoresTheOrderEndsTheVisitAndSendsThePieces() throws Exception {
         toClientes();
         d.step("item listview1 0");
+        survey(d);
         d.order("gest", "P001 1 10", "P003 1 5");
+        // A new pre-sale: Guardar prints its ticket first.
+        d.answer("PRINTER-1");
+        d.answer("NO");
         d.step("tap guardar");
+        d.step("wait 20");
+        assertTrue(d.printer(), d.printer().contains("Total preventa:"));
         assertEquals("Principal", b4xpages.topPageId());
         assertEquals("1001 | 15 | 200 | 0", d.sql("select PC_CLIENTE, PC_NOART, PC_MONTO, PC_FACTURA from pedido_cliente"));
         assertEquals("2", d.sql("select gestion from kmt_info where CAT_CL_CODIGO = '1001'"));
@@ -117,22 +132,34 @@ public class ClientePageTest {
     }
 
     @Test
-    public void creditOf1000OrMoreKeepsAPromissoryNoteAndLessAsksToDropIt() throws Exception {
+    public void creditUnder1000AsksToDropTheCreditOrder() throws Exception {
         toClientes();
         d.creditCatalogue();
-        // Under $1000 on credit (10 waters at 1002's $9): the rep is asked, and "Si" drops the credit order.
+        // 10 waters at 1002's $9 on credit: the rep is asked, and "Si" drops the credit order.
         d.step("item listview1 " + d.index("listview1", "1002"));
+        survey(d);
         d.order("b_venta_credito", "P003 3 10");
         d.answer("Si");
+        d.answer("OK");
         d.step("tap guardar");
         assertTrue(d.out.toString().contains("Venta Minima de Credito"));
         assertEquals("", d.sql("select PE_PROID from PEDIDO where PE_CLIENTE = '1002'"));
-        // 8 boxes at 1002's $160 on credit: a promissory note (1002 again, found in the Clientes list).
-        d.step("tap hacer_ped");
-        d.step("tap b_buscar");
+        d.assertNoErrors();
+    }
+
+    @Test
+    public void creditOf1000OrMoreKeepsAPromissoryNote() throws Exception {
+        toClientes();
+        d.creditCatalogue();
+        // 8 boxes at 1002's $160 on credit: a promissory note, and one save that prints one ticket.
         d.step("item listview1 " + d.index("listview1", "1002"));
+        survey(d);
         d.order("b_venta_credito", "P001 4 8");
+        d.answer("PRINTER-1");
+        d.answer("NO");
         d.step("tap guardar");
+        d.step("wait 20");
+        assertEquals(1, count(d.printer(), "Total preventa:"));
         assertEquals("1002 | 1280", d.sql("select PA_CLIENTE, PA_MONTO from PAGARES"));
         assertEquals("Principal", b4xpages.topPageId());
         d.assertNoErrors();
@@ -142,6 +169,7 @@ public class ClientePageTest {
     public void theTicketPrintsOnThePairedPrinter() throws Exception {
         toClientes();
         d.step("item listview1 0");
+        survey(d);
         d.order("b_ventaabordo", "P001 1 2");
         d.answer("PRINTER-1");
         d.answer("NO");
@@ -160,6 +188,7 @@ public class ClientePageTest {
     public void thePreSaleTicketPrintsAndNoReprintSavesTheVisit() throws Exception {
         toClientes();
         d.step("item listview1 0");
+        survey(d);
         d.order("gest", "P003 1 5");
         d.answer("PRINTER-1");
         d.answer("NO");
@@ -180,6 +209,8 @@ public class ClientePageTest {
         d.exec("INSERT INTO ABONOSP (NOTA, CLIENTE, SALDO_PENDIENTE, DIA_VENCIMIENTO) VALUES ('N-77', '1002', '500', '2025-12-31 00:00:00')");
         d.answer("OK");
         d.step("item listview1 1");
+        d.answer("OK");
+        survey(d);
         d.step("tap b_cxc");
         assertEquals("500", d.text("l_montoabonostotal"));
         // More than the debt is refused.
@@ -198,6 +229,10 @@ public class ClientePageTest {
         assertTrue(d.printer(), d.printer().contains("Comprobante de pago del pagare"));
         assertEquals("1002 | 200", d.sql("select a_cliente, a_abono from ABONOS"));
         d.step("tap guardar");
+        // The next visit's save sends only payments not sent yet.
+        d.openClient(0);
+        survey(d);
+        d.step("tap guardar");
         List<Object[]> sent = d.server.query("SELECT A_CLIENTE, A_ABONO FROM ABONOS");
         assertEquals(1, sent.size());
         assertEquals("1002|200", sent.get(0)[0] + "|" + sent.get(0)[1]);
@@ -208,6 +243,7 @@ public class ClientePageTest {
     public void theGpsPointAttendeeAndBusinessTypeAreUpdated() throws Exception {
         toClientes();
         d.step("item listview1 0");
+        survey(d);
         for (int i = 0; i < 4; i++) {
             d.answer("OK");
             d.step("tap b_act_coords");
@@ -228,6 +264,8 @@ public class ClientePageTest {
         d.select("cb_giro", "FARMACIA");
         d.answer("OK");
         d.step("tap b_acepgiro");
+        assertEquals("FARMACIA", d.text("l_giro"));
+        assertEquals("FARMACIA | 1001", d.sql("select GIRO, CLIENTE from GIROS_ACTUAL"));
         assertEquals("FARMACIA", d.sql("select CAT_CL_GIRO from kmt_info where CAT_CL_CODIGO = '1001'"));
         d.assertNoErrors();
     }
@@ -235,22 +273,21 @@ public class ClientePageTest {
     @Test
     public void theQuestionnaireStoresEachAnswerAndAsksTheNextQuestion() throws Exception {
         toClientes();
+        // A client with no stored answers: Cliente asks question 1 by itself, its first answer checked.
         d.step("item listview1 0");
-        c_cliente page = (c_cliente) b4xpages.current();
-        // No code of the app asks the first questions; the questionnaire shows them one at a time.
-        page._cuest._agregapregunta(null, "4", "¿El local esta enfocado a venta especializada?",
-                anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"No", "Si"}));
-        d.settle();
-        d.byText(RadioButton.class, "Si").setChecked(true);
+        d.byText(android.widget.TextView.class, "¿Se puede acceder a la mercancía?");
         d.click(d.byText(Button.class, "Continuar"));
-        assertEquals("1001 | 4 | 2 | Si", d.sql("select Q_IDCLIENTE, Q_IDPREGUNTA, Q_IDRESPUESTA, Q_RESPUESTA from CUESTIONARIO"));
-        d.byText(RadioButton.class, "Farmacia").setChecked(true);
+        assertEquals("1001 | 1 | 1 | Si se pude acceder", d.sql("select Q_IDCLIENTE, Q_IDPREGUNTA, Q_IDRESPUESTA, Q_RESPUESTA from CUESTIONARIO"));
         d.click(d.byText(Button.class, "Continuar"));
-        assertTrue(d.out.toString().contains("toast: Farmacia"));
-        assertEquals("Farmacia", d.sql("select Q_RESPUESTA from CUESTIONARIO where Q_IDPREGUNTA = '5'"));
+        assertTrue(d.out.toString().contains("toast: Mini-Super"));
         d.byText(RadioButton.class, "No").setChecked(true);
         d.click(d.byText(Button.class, "Continuar"));
-        assertEquals("3", d.sql("select count(*) from CUESTIONARIO where Q_IDCLIENTE = '1001'"));
+        assertEquals("1 | 2 | 6", d.sql("select group_concat(Q_IDPREGUNTA, ' | ') from CUESTIONARIO where Q_IDCLIENTE = '1001'"));
+        assertEquals("No", d.sql("select Q_RESPUESTA from CUESTIONARIO where Q_IDPREGUNTA = '6'"));
+        // The answers are stored: the client is not asked again.
+        d.step("tap tar");
+        d.step("tap regresar");
+        assertTrue(Driver.all(d.front().getWindow().getDecorView()).stream().noneMatch(v -> v instanceof Button && v.isShown() && "Continuar".equals(((Button) v).getText().toString())));
         d.assertNoErrors();
     }
 
@@ -258,6 +295,7 @@ public class ClientePageTest {
     public void itsButtonsLeadToHistoryNoteNoSaleTheMapAndNewClient() throws Exception {
         toClientes();
         d.step("item listview1 0");
+        survey(d);
         d.step("tap hist");
         assertEquals("Historico", b4xpages.topPageId());
         d.step("tap regresar");
@@ -282,7 +320,8 @@ public class ClientePageTest {
         toClientes();
         // A sale taken on Productos and not saved.
         d.step("item listview1 0");
-        d.order("gest", "P001 1 2");
+        survey(d);
+        d.order("b_ventaabordo", "P001 1 2");
         assertEquals("30", d.text("l_total"));
         d.answer("Borrar Venta");
         d.step("back");

@@ -62,12 +62,16 @@ public class MapsTest {
         // Sell promotion PAQ002 to client 1002 (item 1 of the client list) and save the visit.
         d.step("tap hacer_ped");
         d.step("item listview1 1");
+        ClientePageTest.survey(d);
         d.step("tap gest");
         d.step("item lv_catalogos 1");
         d.step("item lv_promos 0");
         d.step("tap b_terminar1");
         d.step("tap b_aceptar");
+        d.answer("PRINTER-1");
+        d.answer("NO");
         d.step("tap guardar");
+        d.step("wait 20");
         d.step("tap btn_ubicar");
         assertTrue(d.front() instanceof mapa_rutas);
         assertEquals(Arrays.asList("1001 240.0"), shown());   // opens on the blue filter; 1003 has no point
@@ -75,7 +79,9 @@ public class MapsTest {
         d.step("tap b_verde");
         assertEquals(Arrays.asList("1002 120.0"), shown());
         d.step("tap b_todos");
+        d.step("tap b_todos");
         assertEquals(new HashSet<>(Arrays.asList("1001 240.0", "1002 120.0")), new HashSet<>(shown()));
+        assertEquals(2, shown().size());   // drawn again, not twice
         d.step("tap b_azul");
         assertEquals(Arrays.asList("1001 240.0"), shown());
         d.assertNoErrors();
@@ -86,6 +92,7 @@ public class MapsTest {
         downloadRoute();
         d.step("tap hacer_ped");
         d.step("item listview1 0");
+        ClientePageTest.survey(d);
         d.step("tap tels");
         d.step("check r_2");
         d.step("tap guarda");
@@ -130,6 +137,7 @@ public class MapsTest {
         downloadRoute();
         d.step("tap hacer_ped");
         d.step("item listview1 0");
+        ClientePageTest.survey(d);
         d.step("tap b_ubicar");
         assertTrue(d.front() instanceof mapa_cliente);
         assertEquals(Arrays.asList("ABARROTES LA ESPERANZA 0.0"), shown());

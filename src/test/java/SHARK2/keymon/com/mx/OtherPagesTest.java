@@ -36,8 +36,10 @@ public class OtherPagesTest {
     public void noVentaUndoesTheOpenOrderStoresTheReasonAndEndsTheVisit() throws Exception {
         principal();
         d.openClient(1);
+        ClientePageTest.survey(d);
         d.order("gest", "P003 3 1");   // one water for MAYOREO client 1002
         assertEquals("1", d.sql("select count(*) from PEDIDO where PE_CLIENTE = '1002'"));
+        assertEquals("119", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID = 'P003'"));
         d.step("tap tels");
         assertEquals("NoVenta", b4xpages.topPageId());
         d.step("check r_3");
@@ -46,6 +48,7 @@ public class OtherPagesTest {
         assertEquals("Principal", b4xpages.topPageId());
         assertEquals("0", d.sql("select count(*) from PEDIDO where PE_CLIENTE = '1002'"));
         assertEquals("0", d.sql("select count(*) from PEDIDO_CLIENTE where PC_CLIENTE = '1002'"));
+        assertEquals("120", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID = 'P003'"));   // put back once
         assertEquals("1002 | demo | CON PRODUCTO | tiene producto de la semana pasada | 19.43 | -99.13",
                 d.sql("select NV_CLIENTE, NV_USER, NV_MOTIVO, NV_COMM, NV_LAT, NV_LON from NOVENTA"));
         assertEquals("3", d.sql("select gestion from kmt_info where CAT_CL_CODIGO = '1002'"));
@@ -58,6 +61,7 @@ public class OtherPagesTest {
     public void noVentaCancelStoresNothingNoReasonMeansNoManagerAndAClientGetsOneRow() throws Exception {
         principal();
         d.openClient(0);
+        ClientePageTest.survey(d);
         d.step("tap tels");
         d.step("check r_1");
         d.step("tap cancela");
@@ -102,11 +106,18 @@ public class OtherPagesTest {
         String code = d.sql("select CUENTA from cuentaa");
         assertTrue(code, code.matches("N\\d\\d:\\d\\d:\\d\\d101"));
         assertEquals("TIENDA LA NUEVA", d.text("la_nombre"));
+        assertEquals("SIN CODIGO", d.text("l_qr"));
+        assertFalse(d.view("gest").isShown());
         assertEquals("101 | TIENDA LA NUEVA | FARMACIA | 06000",
                 d.sql("select CAT_CL_RUTA, CAT_CL_NOMBRE, CAT_CL_GIRO, CAT_CL_CP from kmt_info where CAT_CL_CODIGO = '" + code + "'"));
         assertEquals(code + " | demo | 19.45 | -99.14 | TIENDA LA NUEVA | AV SIEMPRE VIVA 742 | 101 | FARMACIA | JUAN | CENTRO | 5551234 | 06000",
                 d.sql("select CN_ID, CN_USER, CN_LAT, CN_LON, CN_NOMBRE, CN_DIRECCION, CN_RUTA, CN_GIRO, CN_SOLICITA, CN_COLONIA,"
                         + " CN_TELEFONO, CN_CP from CLIENTES_NUEVOS"));
+        // The next client, with a code, offers its pre-sale again.
+        ClientePageTest.survey(d);
+        d.step("back");
+        d.step("item listview1 " + d.index("listview1", "1001"));
+        assertTrue(d.view("gest").isShown());
         d.assertNoErrors();
     }
 
@@ -145,6 +156,7 @@ public class OtherPagesTest {
     public void historicoListsTheClientsPastSalesWithTotals() throws Exception {
         principal();
         d.openClient(0);
+        ClientePageTest.survey(d);
         d.step("tap hist");
         assertEquals("Historico", b4xpages.topPageId());
         assertEquals("AGUA NATURAL 1L | Cantidad #6 SubTotal $60\nREFRESCO COLA 600ML | Cantidad #12 SubTotal $180", d.items("listview1"));
@@ -159,9 +171,11 @@ public class OtherPagesTest {
     public void historicoOfAClientWithoutHistoryIsEmptyWithoutTotals() throws Exception {
         principal();
         d.openClient(0);
+        ClientePageTest.survey(d);
         d.step("tap hist");
         d.step("back");
         d.openClient(2);
+        ClientePageTest.survey(d);
         d.step("tap hist");
         assertEquals("", d.items("listview1"));
         assertEquals("", d.text("l_cant"));
@@ -175,9 +189,14 @@ public class OtherPagesTest {
     public void ticketsDiaListsSalesAndNoSalesAndReopensAClient() throws Exception {
         principal();
         d.openClient(1);
+        ClientePageTest.survey(d);
         d.order("gest", "P003 3 1");   // one water for MAYOREO client 1002
+        d.answer("PRINTER-1");
+        d.answer("NO");
         d.step("tap guardar");
+        d.step("wait 20");
         d.openClient(0);
+        ClientePageTest.survey(d);
         d.step("tap tels");
         d.step("check r_1");
         d.step("tap guarda");

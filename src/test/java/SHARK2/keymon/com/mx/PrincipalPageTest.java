@@ -41,8 +41,12 @@ public class PrincipalPageTest {
     private void sale(int client, String... lines) throws Exception {
         d.step("gps 19.4326 -99.1332");
         d.openClient(client);
+        ClientePageTest.survey(d);
         d.order("gest", lines);
+        d.answer("PRINTER-1");
+        d.answer("NO");
         d.step("tap guardar");
+        d.step("wait 20");
     }
 
     /**
@@ -87,11 +91,14 @@ public class PrincipalPageTest {
         assertEquals("1", d.text("l_cuantosc"));
         assertEquals("0", d.text("l_cuantosn"));
         assertEquals("1", d.text("l_cuantost"));
-        assertEquals("5", d.text("l_porvisitar"));   // every kmt_info row: 3 clients and the fixed 0/1 rows
-        assertEquals("20", d.text("l_drop"));
-        assertEquals("20", d.text("l_efectiva"));
+        assertEquals("3", d.text("l_porvisitar"));   // the 3 clients, not the fixed 0/1 rows
+        assertEquals("33", d.text("l_drop"));
+        assertEquals("33", d.text("l_efectiva"));
         assertTrue(sameImage("imageview3", "tache_rojo.png"));
         assertTrue(shown("p_abordo"));
+        // A reload of the day takes the pre-sale's 3 colas off the new stock.
+        d.loadDay();
+        assertEquals("97", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID = 'P001'"));
         d.assertNoErrors();
     }
 
@@ -253,6 +260,7 @@ public class PrincipalPageTest {
         d.step("type et_atiende PEDRO");
         d.select("cb_giro", 1);
         d.step("tap guarda");
+        ClientePageTest.survey(d);
         d.step("tap tels");
         d.step("check r_2");
         d.step("tap guarda");
@@ -263,6 +271,7 @@ public class PrincipalPageTest {
         assertEquals("TIENDA NUEVA | En espera | ABARROTES", row("SELECT CN_NOMBRE, CN_ESTATUS, CN_GIRO FROM CLIENTES_NUEVOS"));
         assertEquals("TIENDA NUEVA", row("SELECT C.CN_NOMBRE FROM NOVENTA N JOIN CLIENTES_NUEVOS C ON C.CN_ID = N.NV_CLIENTE"));
         assertEquals("65 | 1 | 1", row("SELECT DR_DATO6, DR_DATO4, DR_DATO5 FROM DROP_RUTA WHERE DR_TIPO = 'ENVIO'"));
+        assertEquals("19.4326 | -99.1332", row("SELECT RA_LAT, RA_LON FROM RUTA_ACTUAL WHERE RA_RUTA = '101'"));
         assertEquals("EN PROCESO", d.text("s_cp"));
         d.step("wait 31");
         assertEquals("INFO OK", d.text("s_cp"));

@@ -36,6 +36,7 @@ public class ProductosPageTest {
         d.loadDay();
         d.step("gps 19.4 -99.1");
         d.openClient(client);
+        ClientePageTest.survey(d);
         assertEquals("Cliente", b4xpages.topPageId());
     }
 

@@ -31,6 +31,7 @@ public class PromosNotaTest {
         d.loadDay();
         d.step("gps 19.4 -99.1");
         d.openClient(client);
+        ClientePageTest.survey(d);
     }
 
     /** Client 1001: 2 colas and 1 water in the order, accepted, then the Nota page. */
@@ -63,8 +64,8 @@ public class PromosNotaTest {
         d.step("tap b_terminar1");
 
         assertEquals("Productos", b4xpages.topPageId());
-        assertEquals("PAQ001 | P001 | 2 | 28\nPAQ001 | P003 | 1 | 10\nPAQ001 | PAQ001 | 1 | 0",
-                d.sql("select PE_CEDIS, PE_PROID, PE_CANT, PE_COSTO_TOT from PEDIDO order by PE_PROID"));
+        assertEquals("PAQ001 | P001 | 2 | 28 | 1 | PIEZA\nPAQ001 | P003 | 1 | 10 | 1 | PIEZA\nPAQ001 | PAQ001 | 1 | 0 | 1 | PIEZA",
+                d.sql("select PE_CEDIS, PE_PROID, PE_CANT, PE_COSTO_TOT, PE_UVM, PE_PRESENTACION from PEDIDO order by PE_PROID"));
         assertEquals("98\n119\n9", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID in ('P001', 'P003', 'PAQ001') order by CAT_GP_ID"));
         assertTrue(d.items("lv_prodspedido"), d.items("lv_prodspedido").contains("REFRESCO COLA 600ML (PROMO) | Piezas: #2"));
         assertEquals("38.00", d.text("l_total2"));

@@ -101,8 +101,8 @@ public class ServicesTest {
         d.step("gps 20.6597 -103.3496");
         assertEquals("20.6597", b4xpages._mainpage(null)._lat_gps);
         assertEquals("-103.3496", b4xpages._mainpage(null)._lon_gps);
-        // the tracker inserts the fix into HIST_GPS and then empties the table
-        assertEquals("0", d.sql("select count(*) from HIST_GPS"));
+        // HIST_GPS keeps the last fix
+        assertEquals("20.6597 | -103.3496", d.sql("select HGLAT, HGLON from HIST_GPS"));
         d.assertNoErrors();
     }
 
@@ -129,6 +129,7 @@ public class ServicesTest {
         // an order line of today, sold on board at 1001, and one of an earlier day
         d.step("gps 19.4341 -99.1411");
         d.openClient(0);
+        ClientePageTest.survey(d);
         d.order("b_ventaabordo", "P001 1 2");
         // Seeded: the app dates every order today.
         d.exec("INSERT INTO PEDIDO (PE_PROID, PE_CANT, PE_CLIENTE, PE_FECHA, PE_FOLIO) VALUES ('P002', 1, '1002', '01/02/2020 10:00:00', 'VENTA')");
