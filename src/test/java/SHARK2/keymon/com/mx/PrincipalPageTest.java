@@ -93,7 +93,7 @@ public class PrincipalPageTest {
         assertEquals("1", d.text("l_cuantost"));
         assertEquals("3", d.text("l_porvisitar"));   // the 3 clients, not the fixed 0/1 rows
         assertEquals("33", d.text("l_drop"));
-        assertEquals("33", d.text("l_efectiva"));
+        assertEquals("33.33", d.text("l_efectiva"));
         assertTrue(sameImage("imageview3", "tache_rojo.png"));
         assertTrue(shown("p_abordo"));
         // A reload of the day takes the pre-sale's 3 colas off the new stock.
