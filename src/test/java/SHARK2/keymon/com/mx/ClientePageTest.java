@@ -140,7 +140,7 @@ public class ClientePageTest {
         survey(d);
         d.order("b_venta_credito", "P003 3 10");
         d.answer("Si");
-        d.answer("OK");
+        d.answer("OK");   // the new pre-sale's ticket: nothing left to print
         d.step("tap guardar");
         assertTrue(d.out.toString().contains("Venta Minima de Credito"));
         assertEquals("", d.sql("select PE_PROID from PEDIDO where PE_CLIENTE = '1002'"));
@@ -275,7 +275,7 @@ public class ClientePageTest {
         toClientes();
         // A client with no stored answers: Cliente asks question 1 by itself, its first answer checked.
         d.step("item listview1 0");
-        d.byText(android.widget.TextView.class, "¿Se puede acceder a la mercancía?");
+        assertTrue(d.byText(android.widget.TextView.class, "¿Se puede acceder a la mercancía?").isShown());
         d.click(d.byText(Button.class, "Continuar"));
         assertEquals("1001 | 1 | 1 | Si se pude acceder", d.sql("select Q_IDCLIENTE, Q_IDPREGUNTA, Q_IDRESPUESTA, Q_RESPUESTA from CUESTIONARIO"));
         d.click(d.byText(Button.class, "Continuar"));

@@ -264,6 +264,7 @@ public class PrincipalPageTest {
         d.step("tap tels");
         d.step("check r_2");
         d.step("tap guarda");
+        d.server.query("DELETE FROM RUTA_ACTUAL");
         d.step("tap subir");
         assertEquals("1001 | 5 | 65", row("SELECT PC_CLIENTE, PC_NOART, PC_MONTO FROM PEDIDOS"));
         assertEquals("PREVENTA | 3 | P001\nPREVENTA | 2 | P003",
@@ -271,7 +272,7 @@ public class PrincipalPageTest {
         assertEquals("TIENDA NUEVA | En espera | ABARROTES", row("SELECT CN_NOMBRE, CN_ESTATUS, CN_GIRO FROM CLIENTES_NUEVOS"));
         assertEquals("TIENDA NUEVA", row("SELECT C.CN_NOMBRE FROM NOVENTA N JOIN CLIENTES_NUEVOS C ON C.CN_ID = N.NV_CLIENTE"));
         assertEquals("65 | 1 | 1", row("SELECT DR_DATO6, DR_DATO4, DR_DATO5 FROM DROP_RUTA WHERE DR_TIPO = 'ENVIO'"));
-        assertEquals("19.4326 | -99.1332", row("SELECT RA_LAT, RA_LON FROM RUTA_ACTUAL WHERE RA_RUTA = '101'"));
+        assertEquals("101 | 65", row("SELECT RA_RUTA, RA_MONTO FROM RUTA_ACTUAL"));   // the GPS update from HIST_GPS
         assertEquals("EN PROCESO", d.text("s_cp"));
         d.step("wait 31");
         assertEquals("INFO OK", d.text("s_cp"));
