@@ -28,7 +28,7 @@ public class BA {
     public static String packageName;
     /** Errors that reached no handler; the run helper and the tests read them. */
     public static final java.util.List<Throwable> uncaught = new ArrayList<>();
-    /** Requests on worker threads whose answer has not been posted to the main looper yet. */
+    /** Requests sent whose answer the main looper has not begun to handle yet. */
     public static final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     private static final ArrayList<Waiter> waiters = new ArrayList<>();
 

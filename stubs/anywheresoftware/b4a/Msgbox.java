@@ -245,19 +245,14 @@ public class Msgbox {
     private static void pressOnTop(AlertDialog d, String text, String description) {
         BA.handler.post(new Runnable() {
             final long until = System.currentTimeMillis() + 5000;
-            boolean waited;
 
             public void run() {
                 if (BA.inFlight.get() > 0 && System.currentTimeMillis() < until) {
-                    waited = true;
                     try {
                         Thread.sleep(5);
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }
-                    BA.handler.post(this);
-                } else if (waited) {
-                    waited = false; // the reply's JobDone, posted before the count fell, runs first
                     BA.handler.post(this);
                 } else if (d.isShowing() && current() != d)
                     BA.handler.postDelayed(this, 50);
