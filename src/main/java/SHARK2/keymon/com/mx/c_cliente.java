@@ -2091,6 +2091,12 @@ RDebugUtils.currentLine=8192008;
 starter._skmt.ExecNonQuery2("delete from CUESTIONARIO where Q_IDCLIENTE = ? and Q_IDPREGUNTA = ?",Common.ArrayToList(new Object[]{Common.SmartStringFormatter("",(Object)(subs._traecliente(ba))),Common.SmartStringFormatter("",_q_map.Get((Object)("idPregunta")))}));
 RDebugUtils.currentLine=8192009;
 starter._skmt.ExecNonQuery2("insert into CUESTIONARIO (Q_RUTA, Q_ALMACEN, Q_IDCLIENTE, Q_IDPREGUNTA, Q_PREGUNTA, Q_IDRESPUESTA, Q_RESPUESTA, Q_FECHA) values (?, ?, ?, ?, ?, ?, ?, ?)",Common.ArrayToList(new Object[]{Common.SmartStringFormatter("",(Object)(subs._traeruta(ba,subs._traecliente(ba)))),Common.SmartStringFormatter("",(Object)(subs._traealmacen(ba))),Common.SmartStringFormatter("",(Object)(subs._traecliente(ba))),Common.SmartStringFormatter("",_q_map.Get((Object)("idPregunta"))),Common.SmartStringFormatter("",_q_map.Get((Object)("pregunta"))),Common.SmartStringFormatter("",_q_map.Get((Object)("idRespuesta"))),Common.SmartStringFormatter("",_q_map.Get((Object)("respuesta"))),Common.SmartStringFormatter("",(Object)(DateTime.Date(DateTime.getNow())))+" "+Common.SmartStringFormatter("",(Object)(DateTime.Time(DateTime.getNow())))}));
+// The answer also goes to the server; _jobdone sets Q_ENVIO_OK = 1 when the reply with this tag arrives.
+_cmd = new dbrequestmanager._dbcommand();
+_cmd.Initialize();
+_cmd.Name = "insert_cuestionario_SHARK2";
+_cmd.Parameters = new Object[]{(Object)(subs._traeruta(ba,subs._traecliente(ba))),(Object)(subs._traealmacen(ba)),(Object)(subs._traecliente(ba)),_q_map.Get((Object)("idPregunta")),_q_map.Get((Object)("pregunta")),_q_map.Get((Object)("idRespuesta")),_q_map.Get((Object)("respuesta")),(Object)(DateTime.Date(DateTime.getNow())+" "+DateTime.Time(DateTime.getNow()))};
+_reqmanager._executecommand(null,_cmd,"insert_cuestionario_"+Common.SmartStringFormatter("",(Object)(subs._traecliente(ba)))+"_"+Common.SmartStringFormatter("",_q_map.Get((Object)("idPregunta")))+"_"+Common.SmartStringFormatter("",_q_map.Get((Object)("idRespuesta"))));
 RDebugUtils.currentLine=8192010;
 // Ids "1" to "6" map to cases 0 to 5 in order. Any other id only saves the answer and asks no next
 // question. Every branch ends by asking question "6", which closes the survey.

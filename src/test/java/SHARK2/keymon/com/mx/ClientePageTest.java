@@ -284,6 +284,10 @@ public class ClientePageTest {
         d.step("press Continuar");
         assertEquals("1 | 2 | 6", d.sql("select group_concat(Q_IDPREGUNTA, ' | ') from CUESTIONARIO where Q_IDCLIENTE = '1001'"));
         assertEquals("No", d.sql("select Q_RESPUESTA from CUESTIONARIO where Q_IDPREGUNTA = '6'"));
+        // Each answer reaches the server, and its reply marks it sent.
+        assertEquals("101 | 1 | 1001 | 1 | 1\n101 | 1 | 1001 | 2 | 1\n101 | 1 | 1001 | 6 | 2",
+                d.serverSql("select Q_RUTA, Q_ALMACEN, Q_IDCLIENTE, Q_IDPREGUNTA, Q_IDRESPUESTA from CUESTIONARIO order by Q_IDPREGUNTA"));
+        assertEquals("1 | 1 | 1", d.sql("select group_concat(Q_ENVIO_OK, ' | ') from CUESTIONARIO"));
         // The answers are stored: the client is not asked again.
         d.step("tap tar");
         d.step("tap regresar");
