@@ -5512,7 +5512,7 @@ SHARK2.keymon.com.mx.c_cliente __ref;
                         state = 42;
                         RDebugUtils.currentLine = 6422624;
                         __ref._c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
-                                __ref._skmt.ExecQuery2("SELECT * FROM PEDIDO WHERE PE_FOLIO = ?", new String[]{_tipo}));
+                                __ref._skmt.ExecQuery2("SELECT * FROM PEDIDO WHERE PE_FOLIO = ? AND PE_CLIENTE IN (SELECT CUENTA FROM CUENTAA)", new String[]{_tipo}));
                         RDebugUtils.currentLine = 6422626;
                         continue;
                     case 42:
@@ -5822,12 +5822,11 @@ SHARK2.keymon.com.mx.c_cliente __ref;
                         RDebugUtils.currentLine = 6422734;
                         __ref._s.Close();
                         RDebugUtils.currentLine = 6422735;
-                        // All totals below always use the PREVENTA_CONTADO folio, whichever type
-                        // is being printed, so the credit section shows the cash figures. The
+                        // All totals below use the folio of the section being printed. The
                         // first part prices rows with PE_CEDIS = PE_PROID at the catalog price
                         // CAT_GP_PRICE times quantity.
                         __ref._s = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
-                                __ref._skmt.ExecQuery("SELECT SUM(CAT_GP_PRECIO * PE_CANT) As SUBTOTAL FROM PEDIDO P INNER JOIN CAT_GUNAPROD C ON P.PE_PROID = C.CAT_GP_ID And P.PE_CEDIS = P.PE_PROID WHERE PE_CLIENTE IN (Select cuenta FROM CUENTAA) And PE_FOLIO = 'PREVENTA_CONTADO'"));
+                                __ref._skmt.ExecQuery2("SELECT SUM(CAT_GP_PRECIO * PE_CANT) As SUBTOTAL FROM PEDIDO P INNER JOIN CAT_GUNAPROD C ON P.PE_PROID = C.CAT_GP_ID And P.PE_CEDIS = P.PE_PROID WHERE PE_CLIENTE IN (Select cuenta FROM CUENTAA) And PE_FOLIO = ?", new String[]{_tipo}));
                         RDebugUtils.currentLine = 6422736;
                         _subtotal = 0.0;
                         RDebugUtils.currentLine = 6422737;
@@ -5841,7 +5840,7 @@ SHARK2.keymon.com.mx.c_cliente __ref;
                         // The second part adds the stored totals of rows whose PE_CEDIS matches no
                         // PE_PROID anywhere in PEDIDO.
                         _subtot = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
-                                __ref._skmt.ExecQuery("SELECT SUM(P.PE_COSTO_TOT) As TOTAL_SIN_PROMO FROM PEDIDO P INNER JOIN CAT_GUNAPROD C ON P.PE_PROID = C.CAT_GP_ID WHERE P.PE_CLIENTE IN (Select cuenta FROM CUENTAA) And P.PE_FOLIO = 'PREVENTA_CONTADO' And PE_CEDIS Not IN (Select DISTINCT PE_PROID FROM PEDIDO)"));
+                                __ref._skmt.ExecQuery2("SELECT SUM(P.PE_COSTO_TOT) As TOTAL_SIN_PROMO FROM PEDIDO P INNER JOIN CAT_GUNAPROD C ON P.PE_PROID = C.CAT_GP_ID WHERE P.PE_CLIENTE IN (Select cuenta FROM CUENTAA) And P.PE_FOLIO = ? And PE_CEDIS Not IN (Select DISTINCT PE_PROID FROM PEDIDO)", new String[]{_tipo}));
                         RDebugUtils.currentLine = 6422742;
                         _subtot.setPosition(0);
                         RDebugUtils.currentLine = 6422743;
@@ -5860,7 +5859,7 @@ SHARK2.keymon.com.mx.c_cliente __ref;
                         RDebugUtils.currentLine = 6422751;
                         __ref._s = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                                 __ref._skmt.ExecQuery2("SELECT SUM(PE_COSTO_TOT) AS TOTAL FROM PEDIDO WHERE PE_CLIENTE IN (Select CUENTA from cuentaa) AND PE_FOLIO = ?",
-                                new String[]{"PREVENTA_CONTADO"}));
+                                new String[]{_tipo}));
                         RDebugUtils.currentLine = 6422752;
                         __ref._s.setPosition(0);
                         RDebugUtils.currentLine = 6422753;
@@ -5882,11 +5881,11 @@ SHARK2.keymon.com.mx.c_cliente __ref;
                                 "Usted ahorro:   $" + Common.NumberFormat(_descuento, 0, 2) + _elinefeed);
                         RDebugUtils.currentLine = 6422764;
                         parent._c = new SQL.CursorWrapper();
-                        // Item count over the cash folio, leaving out products listed in
+                        // Item count over the section's folio, leaving out products listed in
                         // PROMOS_COMP. It is printed with no decimals.
                         parent._c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                                 __ref._skmt.ExecQuery2("SELECT SUM(PE_CANT) AS PC_NOART FROM PEDIDO WHERE PE_CLIENTE IN (Select CUENTA from cuentaa) AND PE_PROID NOT IN (SELECT CAT_PA_ID FROM PROMOS_COMP) AND PE_FOLIO = ?",
-                                new String[]{"PREVENTA_CONTADO"}));
+                                new String[]{_tipo}));
                         RDebugUtils.currentLine = 6422765;
                         __ref._c.setPosition(0);
                         RDebugUtils.currentLine = 6422766;
@@ -6526,6 +6525,8 @@ case 11:
 this.state = 12;
 RDebugUtils.currentLine=5308435;
 parent._subs._borrapedidocredito(ba);
+// The total taken at Appear still counts the order just deleted.
+__ref._pre_act = (float) (parent._subs._traetotalclientepreventaparacredito(ba));
 RDebugUtils.currentLine=5308436;
 __ref._guardaventa(null);
 if (true) break;

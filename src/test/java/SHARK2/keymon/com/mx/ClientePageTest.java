@@ -141,25 +141,39 @@ public class ClientePageTest {
         survey(d);
         d.order("b_venta_credito", "P003 3 10");
         d.answer("Si");
-        d.answer("OK");   // the new pre-sale's ticket: nothing left to print
         d.step("tap guardar");
+        d.step("wait 20");
         assertTrue(d.out.toString().contains("Venta Minima de Credito"));
         assertEquals("", d.sql("select PE_PROID from PEDIDO where PE_CLIENTE = '1002'"));
+        // The visit ends as one with no new order: the client saved, Principal in front.
+        assertEquals("Principal", b4xpages.topPageId());
+        assertEquals("2", d.sql("select gestion from kmt_info where CAT_CL_CODIGO = '1002'"));
         d.assertNoErrors();
     }
 
     @Test
     public void creditOf1000OrMoreKeepsAPromissoryNote() throws Exception {
         toClientes();
-        // 8 boxes at 1002's $160 on credit: a promissory note, and one save that prints one ticket.
-        d.step("item listview1 1002");
+        // 1001 first takes a cash pre-sale: its lines stay on the phone until the upload.
+        d.step("item listview1 0");
         survey(d);
-        d.order("b_venta_credito", "P001 4 8");
+        d.order("gest", "P001 1 10");
         d.answer("PRINTER-1");
         d.answer("NO");
         d.step("tap guardar");
         d.step("wait 20");
-        assertEquals(1, count(d.printer(), "Total preventa:"));
+        // 8 boxes at 1002's $160 on credit: a promissory note, and one save that prints one ticket.
+        d.step("tap hacer_ped");
+        d.step("item listview1 1002");
+        survey(d);
+        d.order("b_venta_credito", "P001 4 8");
+        d.answer("NO");
+        d.step("tap guardar");
+        d.step("wait 20");
+        // 1002's ticket: one section, the credit pre-sale's own figures (1001's cash lines left out).
+        String ticket = d.printer().substring(d.printer().indexOf("ID.Cliente: 1002"));
+        assertEquals(1, count(ticket, "Total preventa:"));
+        assertTrue(ticket, ticket.contains("Subtotal:   $1,280\nTotal preventa:   $1,280\nUsted ahorro:   $0\nTotal art. preventa: 96\nTotal a credito:   $1,280"));
         assertEquals("1002 | 1280", d.sql("select PA_CLIENTE, PA_MONTO from PAGARES"));
         assertEquals("Principal", b4xpages.topPageId());
         d.assertNoErrors();
