@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import android.widget.Toast;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.objects.MapFragmentWrapper;
+import anywheresoftware.b4a.objects.ViewWrapper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -164,12 +166,33 @@ public class Driver {
 
     // ---- the host's part ------------------------------------------------------------------
 
-    /** Creates the activity; the services its creation starts (the starter first) run before it shows. */
+    /**
+     * Creates the activity; the services its creation starts (the starter first) run before it shows.
+     * An intent for the activity in front that is singleTop (in the manifest, or by the intent's flag)
+     * goes to it instead, as on Android: it is paused, takes the intent (onNewIntent) and resumes.
+     */
     private void startActivity(Intent intent) throws Exception {
+        for (int n = activities.size() - 1; n >= 0; n--) {
+            ActivityController<? extends Activity> top = activities.get(n);
+            if (top.get().isFinishing() || top.get().isDestroyed())
+                continue;
+            if (top.get().getClass() == activityClass(intent)
+                    && (singleTop(intent) || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0)) {
+                top.pause().newIntent(intent).resume();
+                return;
+            }
+            break;
+        }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent).create();
         activities.add(c);
         hostIntents();
         c.start().postCreate(null).resume().visible();
+    }
+
+    /** The manifest gives the intent's activity launchMode singleTop. */
+    private boolean singleTop(Intent intent) throws Exception {
+        return app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP;
     }
 
     @SuppressWarnings("unchecked")
@@ -472,7 +495,17 @@ public class Driver {
             Msgbox.answer(text);
     }
 
+    /**
+     * The back key: to the dialog open in front, if any (it closes if it is cancelable, else the key
+     * is ignored), else to the activity in front.
+     */
     public void back() {
+        Dialog d = openDialog();
+        if (d != null) {
+            d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            return;
+        }
         Activity a = front();
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -692,6 +725,13 @@ public class Driver {
     /** The text of the view NAME. */
     public String text(String name) {
         return ((TextView) view(name)).getText().toString();
+    }
+
+    /** Where the view NAME lies on its page, shown or not. */
+    public Rect rect(String name) {
+        View v = view(name);
+        int left = ViewWrapper.leftOf(v), top = ViewWrapper.topOf(v);
+        return new Rect(left, top, left + v.getLayoutParams().width, top + v.getLayoutParams().height);
     }
 
     /** The shown views named NAME in the front window, in tree order (the cards of a list share names). */

@@ -3,6 +3,8 @@ package SHARK2.keymon.com.mx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -261,9 +263,12 @@ public class LoginPageTest {
         assertTrue(d.out.toString(), d.out.toString().contains("Debes de terminar el proceso para regresar a la pantalla principal"));
         assertTrue(d.view("p_ciego").isShown());
 
-        d.answer("SI");
-        d.answer("SI");
+        // The first question can't be cancelled: the back key leaves it open.
         d.step("tap b_terpc");
+        d.step("back");
+        assertTrue(d.show(), d.show().contains("dialog: Atención | Una vez enviada la información no podras hacer modificaciones"));
+        d.step("answer SI");
+        d.step("answer SI");
         d.step("wait 2");
         assertFalse(d.view("p_ciego").isShown());
         List<Object[]> rows = d.server.query("SELECT HPC_ID_PROD, HPC_CANT, HPC_ALMACEN, HPC_RUTA, HPC_TIPO FROM HIST_PICKCIEGO");
@@ -298,6 +303,11 @@ public class LoginPageTest {
             answered("OK", "tap " + button);
             assertTrue(button, d.out.substring(before).contains("No hay ruta cargada, favor de cargar día"));
         }
+        // The back key closes the open notice, and only it.
+        d.step("tap b_recarga");
+        d.step("back");
+        assertNull(d.openDialog());
+        assertTrue(d.view("p_appupdate").isShown());
         assertEquals("MainPage", b4xpages.topPageId());
         assertFalse(d.view("p_add_monto").isShown());
         assertFalse(d.view("p_validacion").isShown());
@@ -367,6 +377,7 @@ public class LoginPageTest {
         d.step("tap b_apk");
         d.step("wait 3");
         assertFalse(d.out.toString(), d.out.toString().contains("started: android.intent.action.VIEW"));
+        Activity main = d.front();
         d.step("tap i_engrane");
         d.answer("Si");
         d.step("tap b_apk");
@@ -374,6 +385,11 @@ public class LoginPageTest {
         assertTrue(d.out.toString(), d.out.toString().contains("Hay una nueva versión de SHARK2"));
         assertTrue(d.out.toString(), d.out.toString().contains("started: android.intent.action.VIEW application/vnd.android.package-archive"));
         assertTrue(d.file("shared/newapp.apk").exists());
+        // main (singleTop) takes the update's StartActivity(main) itself; no progress dialog is left open.
+        assertSame(main, d.front());
+        assertNull(d.openDialog());
+        d.step("tap i_engrane");
+        assertTrue(d.view("p_appupdate").isShown());
         d.assertNoErrors();
     }
 }

@@ -1,8 +1,10 @@
 package SHARK2.keymon.com.mx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import anywheresoftware.b4a.BA;
@@ -211,6 +213,9 @@ public class PrincipalPageTest {
         assertEquals("101", d.sql("select RUTAA from RUTAA"));
         assertEquals("101", d.text("l_ruta"));
         assertTrue(shown("p_principal") && !shown("p_mandainfo"));
+        // The page's panel, brought to the front, ends above the page's buttons.
+        for (String button : new String[]{"b_productos", "btn_ubicar", "b_mapa", "connecta", "cargar"})
+            assertFalse(button, Rect.intersects(d.rect("p_principal"), d.rect(button)));
         d.assertNoErrors();
     }
 

@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import anywheresoftware.b4a.objects.ViewWrapper;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,13 +47,6 @@ public class ProductosPageTest {
         d.step("item lv_catalogos 0");
     }
 
-    /** Where the view NAME lies on the page, shown or not. */
-    private Rect rect(String name) {
-        View v = d.view(name);
-        int left = ViewWrapper.leftOf(v), top = ViewWrapper.topOf(v);
-        return new Rect(left, top, left + v.getLayoutParams().width, top + v.getLayoutParams().height);
-    }
-
     /** The texts of the drawn product rows' labels, one string a row. */
     private static List<String> rows(c_productos p) {
         List<String> rows = new ArrayList<>();
@@ -76,10 +67,10 @@ public class ProductosPageTest {
         d.step("tap gest");
         assertEquals("Productos", b4xpages.topPageId());
         assertEquals("CATALOGO\nPROMOS", d.items("lv_catalogos"));
-        // The type and subtype lists lie beside each other, clear of the catalogue and promotions lists.
+        // The type and subtype lists lie beside each other, clear of the catalogue, promotions and product lists.
         for (String[] two : new String[][]{{"lv_tipo", "lv_subtipo"}, {"lv_tipo", "lv_catalogos"}, {"lv_tipo", "lv_promos"},
-                {"lv_subtipo", "lv_catalogos"}, {"lv_subtipo", "lv_promos"}})
-            assertFalse(two[0] + " over " + two[1], Rect.intersects(rect(two[0]), rect(two[1])));
+                {"lv_subtipo", "lv_catalogos"}, {"lv_subtipo", "lv_promos"}, {"lv_tipo", "clv_prods_ll"}, {"lv_subtipo", "clv_prods_ll"}})
+            assertFalse(two[0] + " over " + two[1], Rect.intersects(d.rect(two[0]), d.rect(two[1])));
         d.step("item lv_catalogos 0");
         c_productos p = (c_productos) b4xpages.current();
         // Client 1001 is DETALLE: levels 1-2 of each product, by name.
