@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -172,16 +173,11 @@ public class Driver {
      * goes to it instead, as on Android: it is paused, takes the intent (onNewIntent) and resumes.
      */
     private void startActivity(Intent intent) throws Exception {
-        for (int n = activities.size() - 1; n >= 0; n--) {
-            ActivityController<? extends Activity> top = activities.get(n);
-            if (top.get().isFinishing() || top.get().isDestroyed())
-                continue;
-            if (top.get().getClass() == activityClass(intent)
-                    && (singleTop(intent) || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0)) {
-                top.pause().newIntent(intent).resume();
-                return;
-            }
-            break;
+        ActivityController<? extends Activity> top = frontController();
+        if (top != null && top.get().getClass() == activityClass(intent)
+                && (singleTop(intent) || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0)) {
+            top.pause().newIntent(intent).resume();
+            return;
         }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent).create();
         activities.add(c);
@@ -308,12 +304,20 @@ public class Driver {
     // ---- what is in front ------------------------------------------------------------------
 
     public Activity front() {
+        ActivityController<? extends Activity> c = frontController();
+        if (c == null)
+            throw new IllegalStateException("No activity is open");
+        return c.get();
+    }
+
+    /** The controller of the activity in front, or null when none is open. */
+    private ActivityController<? extends Activity> frontController() {
         for (int i = activities.size() - 1; i >= 0; i--) {
             Activity a = activities.get(i).get();
             if (!a.isFinishing() && !a.isDestroyed())
-                return a;
+                return activities.get(i);
         }
-        throw new IllegalStateException("No activity is open");
+        return null;
     }
 
     private View root() {
@@ -501,14 +505,9 @@ public class Driver {
      */
     public void back() {
         Dialog d = openDialog();
-        if (d != null) {
-            d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-            return;
-        }
-        Activity a = front();
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Window.Callback target = d != null ? d : front();
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     public void gps(double lat, double lon) {
