@@ -362,7 +362,13 @@ RDebugUtils.currentLine=851984;
 _outnewapk = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _outnewapk = anywheresoftware.b4a.keywords.Common.File.OpenOutput(parent._sharedfolder,"newapp.apk",anywheresoftware.b4a.keywords.Common.False);
 RDebugUtils.currentLine=851985;
+try {
 anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_job_newapp._getinputstream(null).getObject()),(java.io.OutputStream)(_outnewapk.getObject()));
+} catch (Exception e) {
+_outnewapk.Close();
+_job_newapp._release(null);
+throw e;
+}
 RDebugUtils.currentLine=851986;
 _outnewapk.Close();
 RDebugUtils.currentLine=851987;
@@ -392,6 +398,7 @@ case 14:
 this.state = -1;
 RDebugUtils.currentLine=851989;
 _job_newapp._release(null);
+if (_job_newapp._success) {
 RDebugUtils.currentLine=851991;
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 RDebugUtils.currentLine=851992;
@@ -402,6 +409,7 @@ RDebugUtils.currentLine=851995;
 _in.SetType("application/vnd.android.package-archive");
 RDebugUtils.currentLine=851996;
 anywheresoftware.b4a.keywords.Common.StartActivity(parent.processBA,(Object)(_in.getObject()));
+}
 RDebugUtils.currentLine=851997;
 parent._n2.Cancel(parent._nnewappnid);
 RDebugUtils.currentLine=851998;

@@ -162,6 +162,23 @@ public class ServicesTest {
     }
 
     @Test
+    public void aFailedApkDownloadStartsNoInstaller() throws Exception {
+        // The server offers version 9.9 but has no APK file to send.
+        File dir = Files.createTempDirectory("shark2-noapk").toFile();
+        File data = new File(dir, "server-data.sql");
+        Files.copy(Driver.DATA.toPath(), data.toPath());
+        new File(dir, "server-files").mkdir();
+        Files.copy(new File("examples/server-files/version.txt").toPath(), new File(dir, "server-files/version.txt").toPath());
+        d = Driver.launch(data, "OK");
+        d.answer("Si");
+        d.step("tap i_engrane");
+        d.step("tap b_apk");
+        assertTrue(d.out.toString(), d.out.toString().contains("dialog: Actualización disponible"));
+        assertTrue(d.out.toString(), !d.out.toString().contains("started: android.intent.action.VIEW"));
+        d.assertNoErrors();
+    }
+
+    @Test
     public void theSameVersionSaysTheAppIsCurrent() throws Exception {
         File dir = Files.createTempDirectory("shark2-current").toFile();
         File data = new File(dir, "server-data.sql");
