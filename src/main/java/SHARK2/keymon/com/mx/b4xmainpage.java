@@ -286,8 +286,8 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
     /**
      * Saves the amount typed in _et_add_monto to ENV_MONTO_LIQ. If the table is empty the amount
-     * is inserted; otherwise the row for this warehouse, route and user is updated. The first
-     * stored row is then sent to the server, and the panel closes.
+     * is inserted; otherwise the row for this warehouse, route and user is updated, or inserted
+     * when missing. That row is then sent to the server, and the panel closes.
      */
     public String _b_aceptar_monto_click(b4xmainpage page) throws Exception {
         RDebugUtils.currentModule = "b4xmainpage";
@@ -327,6 +327,7 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
         RDebugUtils.currentLine = 3604498;
         // Falls back to a fixed user name when no user is stored
         String userName = userCursor.getRowCount() > 0 ? userCursor.GetString("USUARIO") : "SinUsuario";
+        userCursor.Close();
         RDebugUtils.currentLine = 3604499;
         SQL.CursorWrapper montoCursor = new SQL.CursorWrapper();
         montoCursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
@@ -373,18 +374,24 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
         } else {
             RDebugUtils.currentLine = 3604519;
             // Only the amount changes; the stored timestamp stays as it is. If no row matches this
-            // warehouse, route and user, nothing is updated, yet the first row is still sent
+            // warehouse, route and user, a new row is inserted for them, and that row is sent
             // below.
+            String idAlmacen = _a.GetString("ID_ALMACEN");
+            String rutaActual = _f.GetString("CAT_CL_RUTA");
             starter._skmt.ExecNonQuery2("UPDATE ENV_MONTO_LIQ SET EML_MONTO = ? WHERE EML_ALMACEN = ? AND EML_RUTA = ? AND EML_USUARIO = ?",
                     Common.ArrayToList(new String[]{_et_add_monto.getText(), _a.GetString("ID_ALMACEN"),
                     _f.GetString("CAT_CL_RUTA"), userName}));
+            starter._skmt.ExecNonQuery2("INSERT INTO ENV_MONTO_LIQ SELECT ?,?,?,?,? WHERE NOT EXISTS (SELECT 1 FROM ENV_MONTO_LIQ WHERE EML_ALMACEN = ? AND EML_RUTA = ? AND EML_USUARIO = ?)",
+                    Common.ArrayToList(new String[]{_et_add_monto.getText(), idAlmacen, rutaActual, userName,
+                    _sdate + " " + _stime, idAlmacen, rutaActual, userName}));
             RDebugUtils.currentLine = 3604520;
             _f.Close();
             RDebugUtils.currentLine = 3604521;
             _a.Close();
             RDebugUtils.currentLine = 3604523;
             _c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
-                    starter._skmt.ExecQuery("SELECT * FROM ENV_MONTO_LIQ"));
+                    starter._skmt.ExecQuery2("SELECT * FROM ENV_MONTO_LIQ WHERE EML_ALMACEN = ? AND EML_RUTA = ? AND EML_USUARIO = ?",
+                    new String[]{idAlmacen, rutaActual, userName}));
             RDebugUtils.currentLine = 3604524;
             if (_c.getRowCount() > 0) {
                 RDebugUtils.currentLine = 3604525;
@@ -404,6 +411,7 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
             RDebugUtils.currentLine = 3604535;
             _c.Close();
         }
+        montoCursor.Close();
         RDebugUtils.currentLine = 3604539;
         // The panel is hidden right away, without waiting for the server reply.
         _p_add_monto.setVisible(false);
@@ -672,6 +680,7 @@ RDebugUtils.currentLine=3407914;
  //BA.debugLine="skmt.ExecNonQuery2(\"Update PICK_CIEGO set PC_C";
 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("Update PICK_CIEGO set PC_CANT = ?  WHERE PC_ID_PROD = ?", anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{cant,iddesc[(int) (0)]}));
  };
+_c.Close();
  };
 RDebugUtils.currentLine=3407917;
  //BA.debugLine="f.Close";
@@ -801,6 +810,7 @@ new ResumableSub_B4XPage_Appear(this,ref).resume(ba, null);
             _c.setPosition(0);
             RDebugUtils.currentLine = 2228232;
             _usuario = _c.GetString("USUARIO");
+            _c.Close();
         } else {
             RDebugUtils.currentLine = 2228234;
             _usuario = "SINUSUARIO";
@@ -1286,6 +1296,7 @@ new ResumableSub_B4XPage_Appear(this,ref).resume(ba, null);
         _c.setPosition(0);
         RDebugUtils.currentLine = 1704005;
         _existe = _c.GetString("EXISTE1");
+        _c.Close();
         RDebugUtils.currentLine = 1704006;
         if (_existe.equals(BA.NumberToString(0))) {
             // Unknown user locally: validate against the server and fetch the current version.
@@ -1602,6 +1613,7 @@ RDebugUtils.currentLine=1769481;
 if (!_job._success) { 
 RDebugUtils.currentLine=1769482;
 anywheresoftware.b4a.keywords.Common.LogImpl("51769482","Error: "+BA.ObjectToString(_job._tag)+" : "+_job._errormessage,anywheresoftware.b4a.keywords.Common.Colors.Red);
+_job._release(null);
  }else {
 RDebugUtils.currentLine=1769484;
 anywheresoftware.b4a.keywords.Common.LogImpl("51769484","JobDone: '"+BA.ObjectToString(_reqmanager._handlejob(null,_job).Tag)+"' - Registros: "+BA.NumberToString(_reqmanager._handlejob(null,_job).Rows.getSize()),anywheresoftware.b4a.keywords.Common.Colors.Green);
@@ -1761,12 +1773,11 @@ _reqmanager._executecommand(null,_cmd,"update_MC");
 RDebugUtils.currentLine=1769560;
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Se sobre escribio el Monto"),BA.ObjectToCharSequence("Atención"),ba);
  };
-RDebugUtils.currentLine=1769563;
-_c2.Close();
 RDebugUtils.currentLine=1769564;
 _c.Close();
  }}
 ;
+_c2.Close();
 RDebugUtils.currentLine=1769566;
 _f.Close();
 RDebugUtils.currentLine=1769567;
@@ -2575,6 +2586,7 @@ break;
 
 				case 26:
 					this.state = 27;
+					page._c.Close();
 					;
 					break;
 				case 27:
@@ -2831,6 +2843,7 @@ case 11:
 this.state = 18;
 RDebugUtils.currentLine=1638421;
 parent.__c.LogImpl("51638421","No hay fecha: "+parent.__c.SmartStringFormatter("",(Object)(__ref._c.GetString("CUANTOS"))),parent.__c.Colors.Red);
+__ref._c.Close();
 RDebugUtils.currentLine=1638422;
 __ref._cmd.Initialize();
 RDebugUtils.currentLine=1638423;
@@ -2848,6 +2861,7 @@ if (true) break;
 case 13:
 this.state = 14;
 RDebugUtils.currentLine=1638429;
+__ref._c.Close();
 // Reached only when the count was not "0", so row 0 exists.
 __ref._c = (SQL.CursorWrapper)(AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (android.database.Cursor)(__ref._skmt.ExecQuery2("select CAT_VA_VALOR from CAT_VARIABLES WHERE CAT_VA_DESCRIPCION = ?",new String[]{"FECHA"}))));
 RDebugUtils.currentLine=1638430;
@@ -2871,7 +2885,9 @@ this.state = 17;
 // stored date later than today warns and re-runs appear; equal or earlier passes.
 if ((double)(Double.parseDouble(__ref._c.GetString("CAT_VA_VALOR")))>(double)(Double.parseDouble(__ref._sdate))) { 
 this.state = 16;
-}if (true) break;
+}
+__ref._c.Close();
+if (true) break;
 
 case 16:
 this.state = 17;
@@ -3416,12 +3432,12 @@ int _res = 0;
                                     __ref._skmt.ExecQuery("select  COUNT(*) AS CUANTOS from HIST_STAY_OUT "));
                             RDebugUtils.currentLine = 1573039;
                             // The values are passed as parameters, and each call inserts one
-                            // LAT/LONG row. The statements carry no existence check.
-                            __ref._skmt.ExecNonQuery2("INSERT INTO POLIGONO(LAT,LONG) VALUES(?,?) ",
-                                    parent.__c.ArrayToList(new Object[]{(Object) (19.481683012377815), (Object) (-99.14063876529508)}));
+                            // LAT/LONG row only when that point is not stored yet.
+                            __ref._skmt.ExecNonQuery2("INSERT INTO POLIGONO(LAT,LONG) SELECT ?,? WHERE NOT EXISTS (SELECT 1 FROM POLIGONO WHERE LAT = ? AND LONG = ?) ",
+                                    parent.__c.ArrayToList(new Object[]{(Object) (19.481683012377815), (Object) (-99.14063876529508), (Object) (19.481683012377815), (Object) (-99.14063876529508)}));
                             RDebugUtils.currentLine = 1573040;
-                            __ref._skmt.ExecNonQuery2("INSERT INTO POLIGONO(LAT,LONG) VALUES(?,?) ",
-                                    parent.__c.ArrayToList(new Object[]{(Object) (19.480080935096886), (Object) (-99.15459780214643)}));
+                            __ref._skmt.ExecNonQuery2("INSERT INTO POLIGONO(LAT,LONG) SELECT ?,? WHERE NOT EXISTS (SELECT 1 FROM POLIGONO WHERE LAT = ? AND LONG = ?) ",
+                                    parent.__c.ArrayToList(new Object[]{(Object) (19.480080935096886), (Object) (-99.15459780214643), (Object) (19.480080935096886), (Object) (-99.15459780214643)}));
                             RDebugUtils.currentLine = 1573046;
                             // COUNT(*) always returns exactly one row, even for an empty table, so
                             // position 0 is valid here.
@@ -3593,13 +3609,13 @@ int _res = 0;
                             state = 34;
                             RDebugUtils.currentLine = 1573109;
                             // A new RuntimePermissions is made here instead of the starter's one.
-                            // Its answer is awaited as activity_permissionresult and unpacked in
+                            // Its answer is awaited as b4xpage_permissionresult and unpacked in
                             // state 38.
                             _rp = new RuntimePermissions();
                             RDebugUtils.currentLine = 1573110;
                             _rp.CheckAndRequest(ba, _rp.PERMISSION_WRITE_EXTERNAL_STORAGE);
                             RDebugUtils.currentLine = 1573111;
-                            parent.__c.WaitFor("activity_permissionresult", ba,
+                            parent.__c.WaitFor("b4xpage_permissionresult", ba,
                                     new DebugResumableSub.DelegatableResumableSub(this, "b4xmainpage", "b4xpage_created"), null);
                             state = 38;
                             return;
@@ -3745,7 +3761,7 @@ case 18:
 //C
 this.state = 1;
 _permission = (String) result[1];
-_result = (Boolean) result[2];
+_result = (Boolean) result[2] || __ref._mes1._haspermission(null);
 RDebugUtils.currentLine=2293763;
 _thedir = "";
 RDebugUtils.currentLine=2293764;

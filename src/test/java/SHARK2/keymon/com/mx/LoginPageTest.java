@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Process;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -232,6 +234,22 @@ public class LoginPageTest {
         d.assertNoErrors();
     }
 
+    @Test
+    public void theLocalCopyNeedsOnlyAllFilesAccess() throws Exception {
+        d = Driver.start();
+        // Android 13 and later refuse the old storage permission to this app (target SDK 34)
+        // without asking the user.
+        shadowOf(d.app).denyPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        d.step("longtap i_engrane");
+        ShadowActivity.PermissionsRequest asked = shadowOf(d.front()).getLastRequestedPermission();
+        d.front().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        d.settle();
+        assertTrue(d.out.toString(), d.out.toString().contains("toast: Listo, copiado a"));
+        assertTrue(d.file("kmts/SHARK2_kmt.db").exists());
+        d.assertNoErrors();
+    }
+
     // ---- J8: blind count -------------------------------------------------------------------------
 
     @Test
@@ -349,6 +367,24 @@ public class LoginPageTest {
         List<Object[]> rows = d.server.query("SELECT ML_MONTO FROM MONTO_LIQ");
         assertEquals(1, rows.size());
         assertEquals("2000", String.valueOf(rows.get(0)[0]));
+        d.assertNoErrors();
+    }
+
+    @Test
+    public void anAmountIsStoredAndSentForTheLoadedRouteBesideAnotherRoutes() throws Exception {
+        d = Driver.start();
+        loginAndLoadRoute();
+        // Seeded: the amount of an earlier day on route 102, kept until the day's close.
+        d.exec("INSERT INTO ENV_MONTO_LIQ VALUES ('800', '1', '102', 'demo', '01/02/2020 10:00:00')");
+        d.step("tap i_engrane");
+        d.step("tap b_cargarmonto");
+        d.step("type et_add_monto 1500");
+        answered("OK", "tap b_aceptar_monto");
+        assertTrue(d.out.toString(), d.out.toString().contains("Monto Enviado"));
+        assertEquals("800 | 102\n1500 | 101", d.sql("select EML_MONTO, EML_RUTA from ENV_MONTO_LIQ order by EML_RUTA desc"));
+        List<Object[]> rows = d.server.query("SELECT ML_MONTO, ML_ALMACEN, ML_RUTA, ML_USUARIO FROM MONTO_LIQ");
+        assertEquals(1, rows.size());
+        assertEquals("[1500, 1, 101, demo]", java.util.Arrays.toString(rows.get(0)));
         d.assertNoErrors();
     }
 
