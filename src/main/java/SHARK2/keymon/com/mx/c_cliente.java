@@ -993,14 +993,13 @@ RDebugUtils.currentLine=6160388;
 // rows.
 if (_c.getRowCount()>0) { 
 RDebugUtils.currentLine=6160390;
+_c.Close();
 _imprime_venta(null);
 RDebugUtils.currentLine=6160391;
-// The T1 timer is set to fire every 5000 ms and is started right after sale printing begins.
-_t1.Initialize(ba,"T1",(long) (5000));
 RDebugUtils.currentLine=6160392;
-_t1.setEnabled(true);
  }else {
 RDebugUtils.currentLine=6160395;
+_c.Close();
 _s = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_skmt.ExecQuery2("SELECT * FROM PEDIDO WHERE (PE_FOLIO = ? OR PE_FOLIO = ?) AND PE_CLIENTE IN (SELECT CUENTA FROM CUENTAA)",new String[]{"PREVENTA_CONTADO","PREVENTA_CREDITO"})));
 RDebugUtils.currentLine=6160397;
 if (_s.getRowCount()>0) { 
@@ -1190,8 +1189,11 @@ public String  _b4xpage_appear(c_cliente ref) throws Exception{
 		RDebugUtils.currentLine = 4718616;
 		subs._centrapanel(ba,_p_credito,_root.getWidth());
 		RDebugUtils.currentLine = 4718617;
-		// The third argument asks for the database file to be created if it does not exist.
-		_skmt.Initialize(_ruta,"kmt.db",true);
+		// The third argument asks for the database file to be created if it does not exist. A
+		// handle that is already open is kept.
+		if (_skmt.IsInitialized() == false) {
+			_skmt.Initialize(_ruta,"kmt.db",true);
+		}
 		RDebugUtils.currentLine = 4718618;
 		// UNION ALL stacks matches from both customer tables; only row 0 is read.
 		_c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery("select CAT_CL_CODIGO,CAT_CL_RUTA,CAT_CL_NOMBRE,CAT_CL_ATIENDE1,CAT_CL_ATIENTE2,CAT_CL_TELEFONO,CAT_CL_EMAIL,CAT_CL_CALLE,CAT_CL_NOEXT,CAT_CL_NOINT,CAT_CL_CALLE1,CAT_CL_CALLE2,CAT_CL_COLONIA,CAT_CL_MUNI,CAT_CL_EDO,CAT_CL_CP,CAT_CL_LONG,CAT_CL_LAT,CAT_CL_MTOCOMPRA,CAT_CL_NUM_SERIEFISICO, CAT_CL_GIRO  from kmt_info where CAT_CL_CODIGO In (Select cuenta from cuentaa) UNION ALL select CAT_CL_CODIGO,CAT_CL_RUTA,CAT_CL_NOMBRE,CAT_CL_ATIENDE1,CAT_CL_ATIENTE2,CAT_CL_TELEFONO,CAT_CL_EMAIL,CAT_CL_CALLE,CAT_CL_NOEXT,CAT_CL_NOINT,CAT_CL_CALLE1,CAT_CL_CALLE2,CAT_CL_COLONIA,CAT_CL_MUNI,CAT_CL_EDO,CAT_CL_CP,CAT_CL_LONG,CAT_CL_LAT,CAT_CL_MTOCOMPRA,CAT_CL_NUM_SERIEFISICO, CAT_CL_GIRO  from kmt_info2 where CAT_CL_CODIGO In (Select cuenta from cuentaa)"));
@@ -1217,6 +1219,7 @@ public String  _b4xpage_appear(c_cliente ref) throws Exception{
 			RDebugUtils.currentLine = 4718626;
 			_b_cxc.setVisible(true);
 		}
+		_b.Close();
 		RDebugUtils.currentLine = 4718629;
 		_s.setPosition((int) (0));
 		RDebugUtils.currentLine = 4718630;
@@ -1324,6 +1327,7 @@ public String  _b4xpage_appear(c_cliente ref) throws Exception{
 			RDebugUtils.currentLine = 4718673;
 			_m_lon_al = almacenCoords.GetString("LONG");
 		}
+		almacenCoords.Close();
 		RDebugUtils.currentLine = 4718676;
 		_c.Close();
 		RDebugUtils.currentLine = 4718677;
@@ -1412,6 +1416,7 @@ public String  _b4xpage_appear(c_cliente ref) throws Exception{
 				}
 			}
 		}
+		geocerca.Close();
 		RDebugUtils.currentLine = 4718727;
 		if ((_almacen.equals("4"))) {
 			RDebugUtils.currentLine = 4718729;
@@ -1490,6 +1495,7 @@ public String  _b4xpage_appear(c_cliente ref) throws Exception{
 			RDebugUtils.currentLine = 4718793;
 			starter._mac_impresora = _c.GetString("CAT_VA_VALOR");
 		}
+		_c.Close();
 		RDebugUtils.currentLine = 4718795;
 		// An empty address is replaced with "0" as the marker for no printer.
 		if ((starter._mac_impresora.equals(""))) {
@@ -2492,7 +2498,7 @@ if (Debug.shouldDelegate(ba,"mandapiezas",false))
 	 {return ((String) Debug.delegate(ba, "mandapiezas", null));}
 RDebugUtils.currentLine=7667712;
 RDebugUtils.currentLine=7667713;
-if (_l_total.getText()!= null || !_l_total.getText().equals("null")) { 
+if (_l_total.getText()!= null && !_l_total.getText().equals("null")) { 
 RDebugUtils.currentLine=7667714;
 RDebugUtils.currentLine=7667715;
  // mandamos las piezas usadas
@@ -2595,6 +2601,7 @@ return "";
 			RDebugUtils.currentLine = 7536648;
 			_d = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
 					_skmt.ExecQuery("SELECT * FROM PEDIDO_CLIENTE where PC_ENVIO_OK = 0 AND PC_CLIENTE = 1"));
+			_d.Close();
 			RDebugUtils.currentLine = 7536649;
 			// Only order heads with PC_CLIENTE = 1 and PC_ENVIO_OK = 0 are queued. A null
 			// PC_ENVIO_OK does not match, so such heads are never sent.
@@ -2645,6 +2652,7 @@ return "";
 				lastMonto = "";
 				lastNoArt = "";
 			}
+			_c.Close();
 			RDebugUtils.currentLine = 7536665;
 			// _f is closed only after the loop, because every head reads CAT_CL_RUTA from it.
 			_f.Close();
@@ -2702,6 +2710,7 @@ return "";
 							+ Common.SmartStringFormatter("", lastMonto), 0);
 				}
 			}
+			_c.Close();
 		}
 		RDebugUtils.currentLine = 7536683;
 		return "";
@@ -2714,7 +2723,7 @@ return "";
 		}
 		RDebugUtils.currentLine = 7602176;
 		RDebugUtils.currentLine = 7602177;
-		if (_l_total.getText() != null || !_l_total.getText().equals("null")) {
+		if (_l_total.getText() != null && !_l_total.getText().equals("null")) {
 			RDebugUtils.currentLine = 7602178;
 			RDebugUtils.currentLine = 7602179;
 			RDebugUtils.currentLine = 7602180;
@@ -2837,8 +2846,7 @@ return "";
         if (Debug.shouldDelegate(ba, "jobdone", false)) {
             return (String) Debug.delegate(ba, "jobdone", new Object[]{_j});
         }
-        // A failed job is neither logged nor acted on, and only the success path reaches the
-        // release at the end.
+        // A failed job is neither logged nor acted on; it only reaches the release at the end.
         if (_j._success) {
             Common.LogImpl("57733253", "JobDone: '" + BA.ObjectToString(_reqmanager._handlejob(null, _j).Tag) + "' - Registros: " + BA.NumberToString(_reqmanager._handlejob(null, _j).Rows.getSize()), -16711936);
             if (_j._jobname.equals("DBRequest")) {
@@ -3063,10 +3071,10 @@ return "";
                     b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE CUESTIONARIO set Q_ENVIO_OK = 1  where Q_IDCLIENTE = ? and Q_IDPREGUNTA=? and Q_IDRESPUESTA=?", Common.ArrayToList(new Object[]{Common.SmartStringFormatter("", (Object) (_cliente)), Common.SmartStringFormatter("", (Object) (_preg)), Common.SmartStringFormatter("", (Object) (_res))}));
                 }
             }
-            // Released only after every block has run, since each one reads the result of this
-            // job.
-            _j._release(null);
         }
+        // Released only after every block has run, since each one reads the result of this
+        // job.
+        _j._release(null);
         return "";
     }
 
@@ -5179,6 +5187,9 @@ SHARK2.keymon.com.mx.c_cliente __ref;
                         __ref._printer1._disconnect(null);
                         RDebugUtils.currentLine = 6488428;
                         Common.ProgressDialogHide();
+                        // The pre-sale check is scheduled once the sale ticket is finished.
+                        __ref._t1.Initialize(ba, "T1", (long) (5000));
+                        __ref._t1.setEnabled(true);
                         RDebugUtils.currentLine = 6488430;
                         __ref._s = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                                 __ref._skmt.ExecQuery2("SELECT * FROM PEDIDO WHERE (PE_FOLIO = ? OR PE_FOLIO = ?) AND PE_CLIENTE IN (SELECT CUENTA FROM CUENTAA)",
@@ -5906,6 +5917,7 @@ SHARK2.keymon.com.mx.c_cliente __ref;
                     case 92:
                         state = 93;
                         RDebugUtils.currentLine = 6422771;
+                        _siesacredi.Close();
                         _siesacredi = new SQL.CursorWrapper();
                         // Only the first PAGARES row found for the current account is used.
                         _siesacredi = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
@@ -5987,6 +5999,7 @@ SHARK2.keymon.com.mx.c_cliente __ref;
                     case 107:
                         state = 108;
                         RDebugUtils.currentLine = 6422790;
+                        _siesacredi.Close();
                         __ref._printer1._writestring(null, " " + _elinefeed);
                         continue;
                     case 108:
@@ -6538,6 +6551,14 @@ if (true) break;
 case 14:
 this.state = 15;
 RDebugUtils.currentLine=5308440;
+__ref._c2 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(parent._b4xpages._mainpage(ba)._skmt.ExecQuery("select USUARIO from usuarioa")));
+__ref._c2.setPosition((int) (0));
+__ref._usuario = __ref._c2.GetString("USUARIO");
+__ref._c2.Close();
+DateTime.setDateFormat("MM/dd/yyyy");
+DateTime.setTimeFormat("HH:mm:ss");
+__ref._sdate = DateTime.Date(DateTime.getNow());
+__ref._stime = DateTime.Time(DateTime.getNow());
 _cpagares = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cpagares = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(parent._b4xpages._mainpage(ba)._skmt.ExecQuery("SELECT COUNT(*) As REGISTRADO FROM PAGARES WHERE PA_CLIENTE IN (SELECT CUENTA FROM CUENTAA)")));
 RDebugUtils.currentLine=5308441;
@@ -6571,9 +6592,8 @@ if (true) break;
 case 19:
 this.state = 20;
 RDebugUtils.currentLine=5308448;
-// The update writes the amount typed in _et_montoacredito, not _costo, and changes every row for
-// the customers in CUENTAA.
-parent._b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE PAGARES set PA_FECHA = ?, PA_CAPTURA = ?, PA_MONTO = ? where PA_CLIENTE In (select cuenta from cuentaa)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{__ref._sdate+" "+__ref._stime,__ref._sdate+" "+__ref._stime,__ref._et_montoacredito.getText()}));
+// The update writes _costo and changes every row for the customers in CUENTAA.
+parent._b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE PAGARES set PA_FECHA = ?, PA_CAPTURA = ?, PA_MONTO = ? where PA_CLIENTE In (select cuenta from cuentaa)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{__ref._sdate+" "+__ref._stime,__ref._sdate+" "+__ref._stime,_costo}));
 RDebugUtils.currentLine=5308449;
 parent.__c.LogImpl("55308449","Aqui actualizo: "+"Almacen: "+__ref._almacen+"Ruta "+__ref._la_ruta+"Fecha: "+__ref._sdate+" "+__ref._stime+"Captura: "+__ref._sdate+" "+__ref._stime+"Monto: "+_costo+"Usuario: "+__ref._usuario+"Cliente: "+__ref._la_cuenta.getText()+"<<<<<<<<<<<<<<<<<<<<<",0);
 RDebugUtils.currentLine=5308450;
@@ -6923,7 +6943,7 @@ __ref._l_qr.setText(BA.ObjectToCharSequence(__ref._codigo));
 RDebugUtils.currentLine=5832719;
 __ref._l_qr.setTextColor(Colors.Blue);
 RDebugUtils.currentLine=5832720;
-b4xpages._mainpage(ba)._skmt.ExecNonQuery2("insert into HIST_CODIGO_BARRAS(CODIGOKMTS, CODIGOB, LAT, LON) VALUES (?,?,?,?)",Common.ArrayToList(new Object[]{__ref._la_cuenta.getText(),__ref._codigo,b4xpages._mainpage(ba)._lon_gps,b4xpages._mainpage(ba)._lat_gps}));
+b4xpages._mainpage(ba)._skmt.ExecNonQuery2("insert into HIST_CODIGO_BARRAS(CODIGOKMTS, CODIGOB, LAT, LON) VALUES (?,?,?,?)",Common.ArrayToList(new Object[]{__ref._la_cuenta.getText(),__ref._codigo,b4xpages._mainpage(ba)._lat_gps,b4xpages._mainpage(ba)._lon_gps}));
  if (true) break;
 
 case 12:

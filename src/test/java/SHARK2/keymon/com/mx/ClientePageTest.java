@@ -180,6 +180,51 @@ public class ClientePageTest {
     }
 
     @Test
+    public void aReopenedCreditPreSaleUpdatesItsPromissoryNote() throws Exception {
+        toClientes();
+        // The page's first save: 8 boxes at 1002's $160 on credit; the note takes the save's date and user.
+        d.step("item listview1 1002");
+        survey(d);
+        d.order("b_venta_credito", "P001 4 8");
+        d.answer("PRINTER-1");
+        d.answer("NO");
+        d.step("tap guardar");
+        d.step("wait 20");
+        String note = d.sql("select PA_FECHA, PA_USUARIO, PA_MONTO from PAGARES");
+        assertTrue(note, note.matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d \\| demo \\| 1280"));
+        // Reopened from TicketsDia, 20 waters at $9 more on credit: the note and the ticket take the new total.
+        d.step("tap busca");
+        d.step("longitem listview1 0");
+        d.order("b_venta_credito", "P003 3 20");
+        d.answer("NO");
+        d.step("tap guardar");
+        d.step("wait 20");
+        assertEquals("1002 | 1460", d.sql("select PA_CLIENTE, PA_MONTO from PAGARES"));
+        assertTrue(d.printer(), d.printer().contains("Total a credito:   $1,460"));
+        assertEquals("Principal", b4xpages.topPageId());
+        d.assertNoErrors();
+    }
+
+    @Test
+    public void aSaleTicketIsFollowedByThePreSaleTicket() throws Exception {
+        toClientes();
+        d.step("item listview1 0");
+        survey(d);
+        d.order("b_ventaabordo", "P001 1 2");
+        d.order("gest", "P003 1 5");
+        d.answer("PRINTER-1");
+        d.answer("NO");
+        d.step("tap b_imp");
+        d.step("wait 20");
+        String ticket = d.printer();
+        assertTrue(ticket, ticket.contains("Total venta:"));
+        assertTrue(ticket, ticket.indexOf("Total venta:") < ticket.indexOf("Total preventa:"));
+        // The pre-sale ticket asks about a reprint; NO saves the visit.
+        assertEquals("Principal", b4xpages.topPageId());
+        d.assertNoErrors();
+    }
+
+    @Test
     public void theTicketPrintsOnThePairedPrinter() throws Exception {
         toClientes();
         d.step("item listview1 0");
