@@ -187,6 +187,7 @@ _cxc.setVisible(false);
 RDebugUtils.currentLine=10223636;
 _cxc.setVisible(true);
  }
+_d.Close();
 RDebugUtils.currentLine=10223639;
 // client has credit
 _d = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery2("select IFNULL(CAT_CL_BCREDITO,0) AS CAT_CL_BCREDITO FROM kmt_info2 WHERE CAT_CL_CODIGO = ?", new String[]{Common.SmartStringFormatter("",_c.GetString("CAT_CL_CODIGO"))}));
@@ -287,6 +288,7 @@ _cxc.setVisible(false);
 RDebugUtils.currentLine=10223690;
 _cxc.setVisible(true);
  }
+_d.Close();
 RDebugUtils.currentLine=10223693;
 _d = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery2("select IFNULL(CAT_CL_BCREDITO,0) AS CAT_CL_BCREDITO FROM kmt_info WHERE CAT_CL_CODIGO = ?", new String[]{Common.SmartStringFormatter("",_c.GetString("CAT_CL_CODIGO"))}));
 RDebugUtils.currentLine=10223695;
@@ -454,6 +456,7 @@ _cxc.setVisible(false);
 RDebugUtils.currentLine=9371675;
 _cxc.setVisible(true);
  }
+_d.Close();
 RDebugUtils.currentLine=9371678;
 _d = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery2("select IFNULL(CAT_CL_BCREDITO,0) AS CAT_CL_BCREDITO FROM kmt_info WHERE CAT_CL_CODIGO = ?", new String[]{Common.SmartStringFormatter("",_c.GetString("CAT_CL_CODIGO"))}));
 RDebugUtils.currentLine=9371680;
@@ -636,6 +639,7 @@ _cxc.setVisible(false);
 RDebugUtils.currentLine=9764879;
 _cxc.setVisible(true);
  }
+_d.Close();
 RDebugUtils.currentLine=9764882;
 _d = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery2("select IFNULL(CAT_CL_BCREDITO,0) AS CAT_CL_BCREDITO FROM kmt_info WHERE CAT_CL_CODIGO = ?", new String[]{Common.SmartStringFormatter("",_c2.GetString("CAT_CL_CODIGO"))}));
 RDebugUtils.currentLine=9764884;
@@ -721,6 +725,7 @@ _cxc.setVisible(false);
 RDebugUtils.currentLine=9764928;
 _cxc.setVisible(true);
  }
+_d.Close();
 RDebugUtils.currentLine=9764930;
 _d = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery2("select IFNULL(CAT_CL_BCREDITO,0) AS CAT_CL_BCREDITO FROM kmt_info2 WHERE CAT_CL_CODIGO = ?", new String[]{Common.SmartStringFormatter("",_c2.GetString("CAT_CL_CODIGO"))}));
 RDebugUtils.currentLine=9764932;
@@ -918,6 +923,7 @@ RDebugUtils.currentLine=9633803;
 _listview1.AddTwoLines(BA.ObjectToCharSequence(_c2.GetString("CAT_CL_CALLE")),BA.ObjectToCharSequence(_c2.GetString("cuantos")));
  }
  }
+_c2.Close();
 RDebugUtils.currentLine=9633806;
 _entro = "3";
  }else 
@@ -942,6 +948,7 @@ RDebugUtils.currentLine=9633814;
 _listview1.AddTwoLines(BA.ObjectToCharSequence(_c2.GetString("CAT_CL_CODIGO")),BA.ObjectToCharSequence(_c2.GetString("CAT_CL_NOMBRE")));
  }
  }
+_c2.Close();
 RDebugUtils.currentLine=9633817;
 _entro = "4";
  }else 
@@ -985,6 +992,7 @@ b4xpages._mainpage(ba)._skmt.ExecNonQuery2("INSERT INTO HIST_STAY_STORE(HSS_CODI
 RDebugUtils.currentLine=9633840;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE HIST_STAY_STORE set HSS_IN = ?  where HSS_IN = 0 AND HSS_CODIGO In (select cuenta from cuentaa)",Common.ArrayToList(new Object[]{_stime}));
  }
+_s.Close();
 RDebugUtils.currentLine=9633842;
 // Every HIST_STAY_OUT row still at HSO_INI = 0 gets the same start time as the store entry.
 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE HIST_STAY_OUT set HSO_INI = ?  where HSO_INI = 0 ",Common.ArrayToList(new Object[]{_stime}));
@@ -1043,6 +1051,7 @@ RDebugUtils.currentLine=10158091;
 _listview1.AddTwoLines(BA.ObjectToCharSequence(_c2.GetString("CAT_CL_CALLE")),BA.ObjectToCharSequence(_c2.GetString("cuantos")));
  }
  }
+_c2.Close();
 RDebugUtils.currentLine=10158094;
 _entro = "3";
  }else 
@@ -1065,6 +1074,7 @@ RDebugUtils.currentLine=10158102;
 _listview1.AddTwoLines(BA.ObjectToCharSequence(_c2.GetString("CAT_CL_CODIGO")),BA.ObjectToCharSequence(_c2.GetString("CAT_CL_NOMBRE")));
  }
  }
+_c2.Close();
 RDebugUtils.currentLine=10158105;
 _entro = "4";
  }else 
@@ -1093,6 +1103,7 @@ b4xpages._mainpage(ba)._skmt.ExecNonQuery2("INSERT INTO HIST_STAY_STORE(HSS_CODI
 RDebugUtils.currentLine=10158118;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE HIST_STAY_STORE set HSS_IN = ?  where HSS_IN = 0 AND HSS_CODIGO In (select cuenta from cuentaa)",Common.ArrayToList(new Object[]{_stime}));
  }
+_s.Close();
 RDebugUtils.currentLine=10158120;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE HIST_STAY_OUT set HSO_INI = ?  where HSO_INI = 0 ",Common.ArrayToList(new Object[]{_stime}));
 RDebugUtils.currentLine=10158121;
@@ -1185,6 +1196,7 @@ RDebugUtils.currentLine=9895939;
 _c2.setPosition(0);
 RDebugUtils.currentLine=9895940;
 if (Double.parseDouble(_c2.GetString("ENCONTRADO"))>0.0) { 
+_c2.Close();
 RDebugUtils.currentLine=9895941;
 // With several matches, the first one by name is taken.
 _s = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery2("select   CAT_CL_CODIGO from kmt_info where CAT_CL_NUM_SERIEFISICO = ?  order by CAT_CL_NOMBRE ",new String[]{_codigo}));
@@ -1200,6 +1212,7 @@ _s.Close();
 RDebugUtils.currentLine=9895947;
 b4xpages._showpage(ba,"clientes");
  }else {
+_c2.Close();
 RDebugUtils.currentLine=9895949;
 // When the code is not found, CUENTAA is left unchanged.
 Common.Msgbox(BA.ObjectToCharSequence("CODIGO "+_codigo+" NO ENCONTRADO"),BA.ObjectToCharSequence("AVISO"),ba);
