@@ -281,6 +281,7 @@ _db.ExecNonQuery("ALTER TABLE "+anywheresoftware.b4a.keywords.Common.SmartString
 RDebugUtils.currentLine=11010054;
 anywheresoftware.b4a.keywords.Common.LogImpl("511010054","Columna \""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_campo))+" "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_tipo))+"\", agregada a \""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_tabla))+"\".",(int) (0));
  };
+_c.Close();
  } 
        catch (Exception e8) {
 			ba.setLastException(e8); 
@@ -388,6 +389,7 @@ _c.setPosition((int) (0));
 RDebugUtils.currentLine=10878980;
 // True as soon as at least one CUESTIONARIO row exists for the client.
 _result = _c.GetInt("q")>0;
+_c.Close();
 RDebugUtils.currentLine=10878981;
 return _result;
 }
