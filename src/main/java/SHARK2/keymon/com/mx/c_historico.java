@@ -205,6 +205,7 @@ _listview1.AddTwoLines(BA.ObjectToCharSequence(_c.GetString("HVD_PRONOMBRE")),BA
  }
 };
  };
+_c.Close();
 RDebugUtils.currentLine=11272219;
 // SUM over no rows yields NULL, so the totals are only read when the count is not "0".
 if ((_existe).equals(BA.NumberToString(0)) == false) { 
@@ -216,6 +217,7 @@ RDebugUtils.currentLine=11272222;
 _l_cant.setText(BA.ObjectToCharSequence(_c.GetString("PC_NOART")));
 RDebugUtils.currentLine=11272223;
 _l_total.setText(BA.ObjectToCharSequence(_c.GetString("PC_MONTO")));
+_c.Close();
  };
 RDebugUtils.currentLine=11272225;
 return "";
