@@ -719,6 +719,7 @@ b4xpages._mainpage(ba)._skmt.ExecNonQuery2("INSERT INTO  INVENT_X_ENVIAR (ALMACE
  }
 };
  };
+_c.Close();
 // The deletes must come after the loop. The stock restore reads its quantities from pedido, so
 // deleting first would leave nothing to return.
 RDebugUtils.currentLine=12451871;
@@ -943,14 +944,15 @@ RDebugUtils.currentLine=12517409;
 anywheresoftware.b4a.keywords.Common.LogImpl("512517409",BA.NumberToString(4),0);
  }}}};
 // A row whose cedis differs from TraeAlmacen is a promo and is removed as a whole group. That
-// group is every PEDIDO row with this cedis and folio, provided at least one of them has this
-// product name. Each row is returned to stock and deleted one at a time.
+// group is every PEDIDO row of the clients in cuentaa with this cedis and folio, provided a PEDIDO
+// row with this cedis has this product name. Each row is returned to stock and deleted one at a
+// time.
 RDebugUtils.currentLine=12517412;
  //BA.debugLineNum = 12517412;BA.debugLine="If cedis <> subs.TraeAlmacen Then";
 if ((_cedis).equals(subs._traealmacen(ba)) == false) { 
 RDebugUtils.currentLine=12517415;
  //BA.debugLineNum = 12517415;BA.debugLine="j3 = Main.skmt.ExecQuery2($\"SELECT PE_CEDIS, PE_";
-_j3 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (b4xpages._mainpage(ba)._skmt.ExecQuery2((""+ ("SELECT PE_CEDIS, PE_CANT,PE_PROID, PE_PRONOMBRE, PE_FOLIO FROM PEDIDO WHERE PE_CEDIS IN (SELECT PE_CEDIS FROM PEDIDO WHERE PE_PRONOMBRE = ? and PE_CEDIS = ?) AND PE_FOLIO = ?")+""),new String[]{_nombre,_cedis,_folio})));
+_j3 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (b4xpages._mainpage(ba)._skmt.ExecQuery2((""+ ("SELECT PE_CEDIS, PE_CANT,PE_PROID, PE_PRONOMBRE, PE_FOLIO FROM PEDIDO WHERE PE_CEDIS IN (SELECT PE_CEDIS FROM PEDIDO WHERE PE_PRONOMBRE = ? and PE_CEDIS = ?) AND PE_FOLIO = ? AND PE_CLIENTE IN (SELECT CUENTA FROM cuentaa)")+""),new String[]{_nombre,_cedis,_folio})));
 RDebugUtils.currentLine=12517416;
  //BA.debugLineNum = 12517416;BA.debugLine="Log(j3.RowCount)";
 anywheresoftware.b4a.keywords.Common.LogImpl("512517416",BA.NumberToString(_j3.getRowCount()),0);
@@ -1016,11 +1018,11 @@ RDebugUtils.currentLine=12517441;
  //BA.debugLineNum = 12517441;BA.debugLine="Main.skmt.ExecNonQuery($\"UPDATE ${tabla} SET CA";
 b4xpages._mainpage(ba)._skmt.ExecNonQuery2((""+ ("UPDATE "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_tabla)+" SET CAT_GP_ALMACEN = CAT_GP_ALMACEN + ? WHERE CAT_GP_ID = ?")+""),anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_cant),(Object)(_id)}));
 RDebugUtils.currentLine=12517448;
-// Matching on product, presentation, uvm, cedis and folio means the same product in another
-// presentation, pack size or folio stays in the order.
+// Matching on product, presentation, uvm, cedis, folio and directed flag means the same product in
+// another presentation, pack size, folio or directed flag stays in the order.
 RDebugUtils.currentLine=12517452;
  //BA.debugLineNum = 12517452;BA.debugLine="Main.skmt.ExecNonQuery2(\"DELETE FROM PEDIDO WHER";
-b4xpages._mainpage(ba)._skmt.ExecNonQuery2("DELETE FROM PEDIDO WHERE PE_PROID = ? AND PE_PRESENTACION = ? AND PE_UVM = ? AND PE_CEDIS = ? AND PE_CLIENTE IN (SELECT CUENTA FROM CUENTAA) AND PE_FOLIO = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_id),(Object)(_presentacion),(Object)(_uvm),(Object)(_cedis),(Object)(_folio)}));
+b4xpages._mainpage(ba)._skmt.ExecNonQuery2("DELETE FROM PEDIDO WHERE PE_PROID = ? AND PE_PRESENTACION = ? AND PE_UVM = ? AND PE_CEDIS = ? AND PE_CLIENTE IN (SELECT CUENTA FROM CUENTAA) AND PE_FOLIO = ? AND PE_DIRIGIDA = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_id),(Object)(_presentacion),(Object)(_uvm),(Object)(_cedis),(Object)(_folio),_jdata.Get((Object)("dir"))}));
 RDebugUtils.currentLine=12517454;
  //BA.debugLineNum = 12517454;BA.debugLine="Dim mensaje As String = \"Borrado exitoso de Nota";
 _mensaje = "Borrado exitoso de Nota: "+_nombre+" ("+_presentacion+")";

@@ -112,6 +112,57 @@ public class PromosNotaTest {
     }
 
     @Test
+    public void notaDeletesOnlyTheLevelOfTheLinePressed() throws Exception {
+        d = Driver.launch(Driver.data(ProductosPageTest.COLA_PIECE_AT_LEVEL_2), "OK");
+        d.login();
+        d.loadDay();
+        d.step("gps 19.4 -99.1");
+        d.openClient(0);
+        ClientePageTest.survey(d);
+        d.order("gest", "P001 1 3", "P001 2 1");
+        d.step("tap tar");
+        d.answer("Si");
+        d.step("longitem listview1 0");
+        assertEquals("3 | 1", d.sql("select PE_CANT, PE_DIRIGIDA from PEDIDO"));
+        assertEquals("97", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID = 'P001'"));
+        d.assertNoErrors();
+    }
+
+    @Test
+    public void deletingAPromotionFromTheNotaLeavesAnotherClientsSamePromotion() throws Exception {
+        toCliente(0);
+        d.step("tap gest");
+        d.step("item lv_catalogos 1");
+        d.step("item lv_promos PAQUETE COLA");
+        d.step("row JUGO MANZANA 250ML +");
+        d.step("tap b_terminar1");
+        d.step("tap b_aceptar");
+        // 1001's visit is saved with the promotion; 1002 takes the same one and deletes it on its Nota.
+        d.answer("PRINTER-1");
+        d.answer("NO");
+        d.step("tap guardar");
+        d.step("wait 20");
+        d.step("tap hacer_ped");
+        d.step("item listview1 1002");
+        ClientePageTest.survey(d);
+        d.step("tap gest");
+        d.step("item lv_catalogos 1");
+        d.step("item lv_promos PAQUETE COLA");
+        d.step("row JUGO MANZANA 250ML +");
+        d.step("tap b_terminar1");
+        d.step("tap b_aceptar");
+        d.step("tap tar");
+        d.answer("Si");
+        d.step("longitem listview1 JUGO MANZANA 250ML (PROMO)");
+        assertEquals("", d.items("listview1"));
+        assertEquals("1001 | P001 | 2\n1001 | P004 | 1\n1001 | PAQ001 | 1",
+                d.sql("select PE_CLIENTE, PE_PROID, PE_CANT from PEDIDO order by PE_PROID"));
+        // Only 1002's pieces went back to stock.
+        assertEquals("98\n59\n9", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID in ('P001', 'P004', 'PAQ001') order by CAT_GP_ID"));
+        d.assertNoErrors();
+    }
+
+    @Test
     public void deletingOneProductOfAPromotionDeletesTheWholePromotion() throws Exception {
         toCliente(0);
         d.step("tap gest");
