@@ -261,12 +261,14 @@ RDebugUtils.currentLine=13107214;
 __ref._c.setPosition((int) (0));
 RDebugUtils.currentLine=13107215;
 __ref._cuenta = __ref._c.GetString("CUENTA");
+__ref._c.Close();
 RDebugUtils.currentLine=13107216;
 __ref._c = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(__ref._b4xpages._mainpage(ba)._skmt.ExecQuery("select usuario from usuarioa"))));
 RDebugUtils.currentLine=13107217;
 __ref._c.setPosition((int) (0));
 RDebugUtils.currentLine=13107218;
 __ref._usuario = __ref._c.GetString("USUARIO");
+__ref._c.Close();
 RDebugUtils.currentLine=13107219;
 __ref._c = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(__ref._b4xpages._mainpage(ba)._skmt.ExecQuery("select PE_PROID,PE_CANT FROM PEDIDO where pe_cliente in (Select CUENTA from cuentaa) "))));
 RDebugUtils.currentLine=13107220;
@@ -284,6 +286,7 @@ __ref._subs._borrapedidoclienteactual(ba);
  }
 };
  };
+__ref._c.Close();
 RDebugUtils.currentLine=13107231;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _existing = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _existing = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(__ref._b4xpages._mainpage(ba)._skmt.ExecQuery2("SELECT distinct NV_CLIENTE FROM NOVENTA WHERE NV_CLIENTE = ?",new String[]{anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(__ref._cuenta))}))));
@@ -303,6 +306,7 @@ RDebugUtils.currentLine=13107237;
 __ref._b4xpages._mainpage(ba)._skmt.ExecNonQuery("UPDATE kmt_info set gestion = 3  where CAT_CL_CODIGO In (select cuenta from cuentaa)");
  }
 ;
+_existing.Close();
 RDebugUtils.currentLine=13107239;
 // HSS_OUT must be six digits HHmmss so the substr positions in the stay query line up with HSS_IN.
 // The format is set back to HH:mm:ss further down.
@@ -324,6 +328,7 @@ RDebugUtils.currentLine=13107252;
 __ref._stay_mi = BA.NumberToString(Double.parseDouble(__ref._c.GetString("MINUTOS_TOTALES"))*60);
 RDebugUtils.currentLine=13107253;
 __ref._stay_ss = __ref._c.GetString("SEGUNDOS_TOTALES");
+__ref._c.Close();
 RDebugUtils.currentLine=13107255;
 // HSS_TOT is the stay in seconds. For the example, 0*3600 + 39*60 + 30 = 2370.
 __ref._b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE HIST_STAY_STORE set HSS_TOT = ?  where HSS_CODIGO In (select cuenta from cuentaa)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(Double.parseDouble(__ref._stay_hh)+Double.parseDouble(__ref._stay_mi)+Double.parseDouble(__ref._stay_ss))}));
@@ -358,11 +363,11 @@ RDebugUtils.currentLine=13238272;
 RDebugUtils.currentLine=13238273;
 anywheresoftware.b4a.keywords.Common.LogImpl("513238273",BA.ObjectToString(_job._success),0);
 RDebugUtils.currentLine=13238274;
-// Failed jobs only show a toast. The release at the end of the success branch is not reached for
-// them.
+// Failed jobs only show a toast and are released.
 if (_job._success==anywheresoftware.b4a.keywords.Common.False) { 
 RDebugUtils.currentLine=13238275;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Error: "+_job._errormessage),anywheresoftware.b4a.keywords.Common.True);
+_job._release(null);
  }else {
 RDebugUtils.currentLine=13238277;
 anywheresoftware.b4a.keywords.Common.LogImpl("513238277","JobDone: '"+BA.ObjectToString(__ref._reqmanager._handlejob(null,_job).Tag)+"' - Registros: "+BA.NumberToString(__ref._reqmanager._handlejob(null,_job).Rows.getSize()),anywheresoftware.b4a.keywords.Common.Colors.Green);
@@ -458,6 +463,7 @@ __ref._reqmanager._executecommand(null,_command,"insert_noventa_"+anywheresoftwa
  }
 };
  };
+__ref._c.Close();
 RDebugUtils.currentLine=13172752;
 return "";
 }
