@@ -133,7 +133,7 @@ return this;
  * exists, reloads the polygon and the business types, and starts location updates.
  */
 public String  _b4xpage_appear(SHARK2.keymon.com.mx.c_nuevocliente __ref) throws Exception{
-// c1 is local and is not closed in this method.
+// c1 is local and is closed once the polygon points are loaded.
 anywheresoftware.b4a.sql.SQL.CursorWrapper _c1 = null;
 anywheresoftware.b4a.objects.MapFragmentWrapper.LatLngWrapper _puntopol = null;
 anywheresoftware.b4a.objects.collections.List _myates = null;
@@ -159,16 +159,6 @@ _et_colonia.setText(BA.ObjectToCharSequence(""));
 RDebugUtils.currentLine=16646149;
  //BA.debugLine="et_telefono.Text=\"\"";
 _et_telefono.setText(BA.ObjectToCharSequence(""));
-RDebugUtils.currentLine=16646150;
- //BA.debugLine="If Not(Starter.gps.GPSEnabled) Then";
-if (anywheresoftware.b4a.keywords.Common.Not(_starter._gps.getGPSEnabled())) { 
-RDebugUtils.currentLine=16646151;
- //BA.debugLine="ToastMessageShow(\"Es necesario tener el GPS encen";
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Es necesario tener el GPS encendido"),anywheresoftware.b4a.keywords.Common.True);
-RDebugUtils.currentLine=16646152;
- //BA.debugLine="StartActivity(Starter.gps.LocationSettingsIntent)";
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_starter._gps.getLocationSettingsIntent()));
- };
 RDebugUtils.currentLine=16646154;
  //BA.debugLine="guarda.Visible=False";
 _guarda.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -294,6 +284,7 @@ _lista_punta.Add(_puntopol.getObject());
  }
 };
  };
+_c1.Close();
 RDebugUtils.currentLine=16646196;
  //BA.debugLine="If Not(Starter.gps.GPSEnabled) Then";
 if (anywheresoftware.b4a.keywords.Common.Not(_starter._gps.getGPSEnabled())) { 

@@ -3,7 +3,11 @@ package SHARK2.keymon.com.mx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.widget.Spinner;
 
 import org.junit.After;
@@ -148,6 +152,21 @@ public class OtherPagesTest {
         assertEquals("Principal", b4xpages.topPageId());
         assertEquals("", d.sql("select * from CLIENTES_NUEVOS"));
         assertEquals("0", d.sql("select count(*) from kmt_info where CAT_CL_NOMBRE = 'TIENDA LA NUEVA'"));
+        d.assertNoErrors();
+    }
+
+    @Test
+    public void nuevoClienteWithTheGpsOffAsksOnceToTurnItOn() throws Exception {
+        principal();
+        LocationManager lm = (LocationManager) d.app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        int before = d.out.length();
+        d.step("tap nvo_cliente");
+        assertEquals("NuevoCliente", b4xpages.topPageId());
+        String shown = d.out.substring(before);
+        assertEquals(shown, 1, shown.split("toast: Debe Activar el GPS del Equipo.", -1).length - 1);
+        assertEquals(shown, 1, shown.split("started: " + Settings.ACTION_LOCATION_SOURCE_SETTINGS, -1).length - 1);
+        assertFalse(shown, shown.contains("toast: Es necesario tener el GPS encendido"));
         d.assertNoErrors();
     }
 
