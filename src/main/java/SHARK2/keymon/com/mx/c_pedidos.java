@@ -168,7 +168,9 @@ RDebugUtils.currentLine=android.R.drawable.checkbox_off_background;
 // the ping output is collected in sb
 Phone.Shell("ping -c1 -W1 203.0.113.10",(String[]) __c.Null,_sb.getObject(),(java.lang.StringBuilder) __c.Null);
 RDebugUtils.currentLine=android.R.drawable.checkbox_on_background;
+if (_skmt.IsInitialized()==__c.False) { 
 _skmt.Initialize(_ruta,"kmt.db",__c.True);
+ };
 RDebugUtils.currentLine=android.R.drawable.dialog_frame;
 _c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery("select CAT_GP_ID,CAT_GP_NOMBRE,CAT_GP_IMP1,CAT_GP_IMP2,CAT_GP_PRECIO,CAT_GP_CLASIF,CAT_GP_STS,CAT_GP_TIPO,CAT_GP_SUBTIPO,CAT_GP_IMG,CAT_GP_ALMACEN,CAT_GP_DEV  from CAT_GUNAPROD where CAT_GP_NOMBRE In (Select PDESC from PROID)"));
 RDebugUtils.currentLine=android.R.drawable.divider_horizontal_bright;
@@ -243,6 +245,7 @@ RDebugUtils.currentLine=android.R.drawable.ic_lock_silent_mode;
 if ((_dd.GetString("CUANTOS")).equals(BA.NumberToString(0))) { 
 RDebugUtils.currentLine=android.R.drawable.ic_lock_silent_mode_off;
 _hccp_cant = BA.NumberToString(0);
+_dd.Close();
  }else {
 RDebugUtils.currentLine=android.R.drawable.ic_menu_agenda;
 _dd.Close();
@@ -267,6 +270,7 @@ RDebugUtils.currentLine=android.R.drawable.ic_menu_directions;
 if ((_dd.GetString("CUANTOS")).equals(BA.NumberToString(0))) { 
 RDebugUtils.currentLine=android.R.drawable.ic_menu_edit;
 _hccp_cant = BA.NumberToString(0);
+_dd.Close();
  }else {
 RDebugUtils.currentLine=android.R.drawable.ic_menu_help;
 _dd.Close();
@@ -310,6 +314,7 @@ _l_bodega.setText(BA.ObjectToCharSequence((_total_promo)));
  };
  };
  };
+_cc.Close();
  }else {
 RDebugUtils.currentLine=android.R.drawable.ic_menu_today;
 _desc_promo.setVisible(__c.False);
@@ -382,6 +387,7 @@ RDebugUtils.currentLine=android.R.drawable.star_big_off;
 _b4xpages._showpage(ba,"Productos");
  };
 RDebugUtils.currentLine=android.R.drawable.star_off;
+_e.Close();
 return "";
 }
 public Common.ResumableSubWrapper  _b4xpage_closerequest(c_pedidos __ref) throws Exception{
@@ -639,7 +645,9 @@ RDebugUtils.currentLine=android.R.layout.simple_dropdown_item_1line;
 if ((_c.GetString("CUANTOSD")).equals(BA.NumberToString(0))) { 
 RDebugUtils.currentLine=android.R.layout.simple_gallery_item;
 __c.Msgbox(BA.ObjectToCharSequence("No tiene venta el cliente para la promo"),BA.ObjectToCharSequence("ADVERTENCIA"),ba);
+_c.Close();
  }else {
+_c.Close();
 RDebugUtils.currentLine=android.R.layout.two_line_list_item;
 // Regular components are those priced above 1. Their quantities and costs are summed over the
 // client's existing order lines.
@@ -664,6 +672,7 @@ RDebugUtils.currentLine=android.R.layout.simple_selectable_list_item;
 _tot_art_promor = BA.NumberToString(0);
  }else {
 RDebugUtils.currentLine=android.R.layout.simple_list_item_activated_2;
+_c.Close();
 _c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery("Select sum(pe_cant) As TOT_ART_PROMO, sum(PE_COSTO_TOT) as COSTO_TOT from pedido where PE_CLIENTE IN (Select CUENTA from cuentaa)  and pe_proid In (Select cat_dp_idprod from CAT_DETALLES_PAQ WHERE CAT_DP_ID In (Select PROIDID from PROIDID) AND (CAT_DP_PRECIO = 0.01 or CAT_DP_PRECIO = 1 OR CAT_DP_PRECIO = 0) AND CAT_DP_TIPO = 1)"));
 RDebugUtils.currentLine=17367064;
 _c.setPosition((int) (0));
@@ -684,7 +693,7 @@ RDebugUtils.currentLine=17367070;
 // too. Example: with STS 2, IMP1 1 and quantity 3 the client needs "6" and "3", and a client
 // holding 7 regular articles fails. Since strings are compared, the SQL sum and BA.NumberToString
 // must produce the same text; "6" and "6.0" do not match.
-if ((_tot_art_promo).equals(_promo_c) && (_tot_art_promor).equals(_promo_cr)) { 
+if ((_promo_c).equals(_tot_art_promo) && (_tot_art_promor).equals(_promo_cr)) { 
 RDebugUtils.currentLine=17367071;
 // The promo id goes into PE_CEDIS before any repricing, because both repricing UPDATEs below pick
 // their rows with PE_CEDIS In PROIDID. Run in the other order, they would match no rows.
@@ -751,6 +760,7 @@ RDebugUtils.currentLine=17367100;
 _c.setPosition((int) (0));
 RDebugUtils.currentLine=17367101;
 _usuario = _c.GetString("USUARIO");
+_c.Close();
 RDebugUtils.currentLine=17367102;
 _e = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery("select count(*) as CUANTOS FROM CAT_DETALLES_PAQ WHERE CAT_DP_ID IN (Select PROIDID from PROIDID) and CAT_DP_TIPO = 0 "));
 RDebugUtils.currentLine=17367104;
@@ -843,6 +853,7 @@ RDebugUtils.currentLine=17367146;
 _c.setPosition((int) (0));
 RDebugUtils.currentLine=17367147;
 _usuario = _c.GetString("USUARIO");
+_c.Close();
 RDebugUtils.currentLine=17367150;
 // This count covers all TIPO values, unlike the TIPO 0 filter in the branch above.
 _e = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery("select count(*) as CUANTOS FROM CAT_DETALLES_PAQ WHERE CAT_DP_ID IN (Select PROIDID from PROIDID) "));
@@ -891,6 +902,7 @@ RDebugUtils.currentLine=17367170;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery("delete from pedido_cliente where PC_CLIENTE In (select cuenta from cuentaa)");
 RDebugUtils.currentLine=17367171;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("insert into pedido_cliente(PC_CLIENTE, PC_FECHA, PC_USER, PC_NOART, PC_MONTO,PC_LON, PC_LAT,PC_ALMACEN,PC_RUTA,PC_COSTO_SIN) VALUES (?,?,?,?,?,?,?,?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_clie_id),(Object)(_sdate+_stime),(Object)(_usuario),(Object)(_c.GetString("CANT_CLIE")),(Object)(_c.GetString("TOTAL_CLIE")),(Object)(b4xpages._mainpage(ba)._lon_gps),(Object)(b4xpages._mainpage(ba)._lat_gps),(Object)(_almacen),(Object)(_cl_ruta),(Object)(_c.GetString("TOTAL_CLIE_SIN"))}));
+_c.Close();
 RDebugUtils.currentLine=17367172;
 // Every save through this path sets gestion to 2 for the current client.
 b4xpages._mainpage(ba)._skmt.ExecNonQuery("UPDATE kmt_info set gestion = 2  where CAT_CL_CODIGO In (select cuenta from cuentaa)");
@@ -925,6 +937,7 @@ RDebugUtils.currentLine=17367187;
 _c.setPosition((int) (0));
 RDebugUtils.currentLine=17367188;
 _usuario = _c.GetString("USUARIO");
+_c.Close();
 RDebugUtils.currentLine=17367189;
 // Plain product: PE_CEDIS takes the warehouse id, and PE_COSTO_TOT = quantity × shown price. For
 // example, 3 × 12.5 = 37.5. PE_COSTO_SIN gets CAT_GP_IMP2 for one unit, not multiplied.
@@ -939,6 +952,7 @@ RDebugUtils.currentLine=17367193;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery("delete from pedido_cliente where PC_CLIENTE In (select cuenta from cuentaa)");
 RDebugUtils.currentLine=17367194;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("insert into pedido_cliente(PC_CLIENTE, PC_FECHA, PC_USER, PC_NOART, PC_MONTO,PC_LON, PC_LAT,PC_ALMACEN,PC_RUTA,PC_COSTO_SIN) VALUES (?,?,?,?,?,?,?,?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_clie_id),(Object)(_sdate+_stime),(Object)(_usuario),(Object)(_c.GetString("CANT_CLIE")),(Object)(_c.GetString("TOTAL_CLIE")),(Object)(b4xpages._mainpage(ba)._lon_gps),(Object)(b4xpages._mainpage(ba)._lat_gps),(Object)(_almacen),(Object)(_cl_ruta),(Object)(_c.GetString("TOTAL_CLIE_SIN"))}));
+_c.Close();
 RDebugUtils.currentLine=17367195;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery("UPDATE kmt_info set gestion = 2  where CAT_CL_CODIGO In (select cuenta from cuentaa)");
 RDebugUtils.currentLine=17367196;
@@ -1012,12 +1026,14 @@ RDebugUtils.currentLine=17825802;
 _c.setPosition((int) (0));
 RDebugUtils.currentLine=17825803;
 _clie_id = _c.GetString("CUENTA");
+_c.Close();
 RDebugUtils.currentLine=17825804;
 _c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery("select USUARIO from usuarioa"));
 RDebugUtils.currentLine=17825805;
 _c.setPosition((int) (0));
 RDebugUtils.currentLine=17825806;
 _usuario = _c.GetString("USUARIO");
+_c.Close();
 RDebugUtils.currentLine=17825807;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("INSERT INTO  PEDIDO (PE_CEDIS,PE_COSTO_TOT,PE_COSTOU,PE_CANT,PE_PRONOMBRE,PE_PROID,PE_CLIENTE,PE_FECHA,PE_USUARIO,PE_FOLIO) VALUES(?,?,?,?,?,?,?,?,?,?) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)("COACALCO"),(Object)(0),(Object)(0),(Object)(_cantidad.getText()),(Object)(_l_desc.getText()),(Object)(_l_proid.getText()),(Object)(_clie_id),(Object)(_sdate+_stime),(Object)(_usuario),(Object)(b4xpages._mainpage(ba)._tipo_venta)}));
 RDebugUtils.currentLine=17825808;
@@ -1076,7 +1092,9 @@ RDebugUtils.currentLine=17498122;
 if ((_c.GetString("CUANTOSD")).equals(BA.NumberToString(0))) { 
 RDebugUtils.currentLine=17498123;
 __c.Msgbox(BA.ObjectToCharSequence("No tiene venta el cliente para la promo"),BA.ObjectToCharSequence("ADVERTENCIA"),ba);
+_c.Close();
  }else {
+_c.Close();
 RDebugUtils.currentLine=17498125;
 _c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery("Select sum(pe_cant) As TOT_ART_PROMO, sum(PE_COSTO_TOT) as COSTO_TOT from pedido where PE_CLIENTE IN (Select CUENTA from cuentaa)  and pe_proid In (Select cat_dp_idprod from CAT_DETALLES_PAQ WHERE CAT_DP_ID In (Select PROIDID from PROIDID) AND CAT_DP_PRECIO > 1)"));
 RDebugUtils.currentLine=17498126;
@@ -1097,6 +1115,7 @@ RDebugUtils.currentLine=17498133;
 _tot_art_promor = BA.NumberToString(0);
  }else {
 RDebugUtils.currentLine=17498135;
+_c.Close();
 _c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery("Select sum(pe_cant) As TOT_ART_PROMO, sum(PE_COSTO_TOT) as COSTO_TOT from pedido where PE_CLIENTE IN (Select CUENTA from cuentaa)  and pe_proid In (Select cat_dp_idprod from CAT_DETALLES_PAQ WHERE CAT_DP_ID In (Select PROIDID from PROIDID) AND (CAT_DP_PRECIO = 0.01 or CAT_DP_PRECIO = 1 OR CAT_DP_PRECIO = 0) AND CAT_DP_TIPO = 1)"));
 RDebugUtils.currentLine=17498136;
 _c.setPosition((int) (0));
@@ -1111,7 +1130,7 @@ RDebugUtils.currentLine=17498141;
 _promo_cr = BA.NumberToString(Double.parseDouble(_promo_cr)*Double.parseDouble(_cantidad.getText()));
 RDebugUtils.currentLine=17498142;
 // Same exact text match on both counts as in guardar_click.
-if ((_tot_art_promo).equals(_promo_c) && (_tot_art_promor).equals(_promo_cr)) { 
+if ((_promo_c).equals(_tot_art_promo) && (_tot_art_promor).equals(_promo_cr)) { 
 RDebugUtils.currentLine=17498146;
 // Must run before the repricing updates, for the same reason as in guardar_click.
 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE PEDIDO SET PE_CEDIS = (?) WHERE PE_CLIENTE IN (Select CUENTA from cuentaa) and pe_proid In (Select cat_dp_idprod from CAT_DETALLES_PAQ WHERE CAT_DP_ID In (Select PROIDID from PROIDID))",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_l_proid.getText())}));
@@ -1173,6 +1192,7 @@ RDebugUtils.currentLine=17498175;
 _c.setPosition((int) (0));
 RDebugUtils.currentLine=17498176;
 _usuario = _c.GetString("USUARIO");
+_c.Close();
 RDebugUtils.currentLine=17498178;
 _e = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery("select count(*) as CUANTOS FROM CAT_DETALLES_PAQ WHERE CAT_DP_ID IN (Select PROIDID from PROIDID) and CAT_DP_TIPO = 0 "));
 RDebugUtils.currentLine=17498180;
@@ -1259,6 +1279,7 @@ RDebugUtils.currentLine=17498223;
 _c.setPosition((int) (0));
 RDebugUtils.currentLine=17498224;
 _usuario = _c.GetString("USUARIO");
+_c.Close();
 RDebugUtils.currentLine=17498226;
 _e = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery("select count(*) as CUANTOS FROM CAT_DETALLES_PAQ WHERE CAT_DP_ID IN (Select PROIDID from PROIDID) "));
 RDebugUtils.currentLine=17498227;
@@ -1307,6 +1328,7 @@ RDebugUtils.currentLine=17498247;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery("delete from pedido_cliente where PC_CLIENTE In (select cuenta from cuentaa)");
 RDebugUtils.currentLine=17498248;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("insert into pedido_cliente(PC_CLIENTE, PC_FECHA, PC_USER, PC_NOART, PC_MONTO,PC_LON, PC_LAT,PC_ALMACEN,PC_RUTA,PC_COSTO_SIN) VALUES (?,?,?,?,?,?,?,?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_clie_id),(Object)(_sdate+_stime),(Object)(_usuario),(Object)(_c.GetString("CANT_CLIE")),(Object)(_c.GetString("TOTAL_CLIE")),(Object)(b4xpages._mainpage(ba)._lon_gps),(Object)(b4xpages._mainpage(ba)._lat_gps),(Object)(_almacen),(Object)(_cl_ruta),(Object)(_c.GetString("TOTAL_CLIE_SIN"))}));
+_c.Close();
 RDebugUtils.currentLine=17498249;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery("UPDATE kmt_info set gestion = 2  where CAT_CL_CODIGO In (select cuenta from cuentaa)");
 RDebugUtils.currentLine=17498250;
@@ -1340,6 +1362,7 @@ RDebugUtils.currentLine=17498264;
 _c.setPosition((int) (0));
 RDebugUtils.currentLine=17498265;
 _usuario = _c.GetString("USUARIO");
+_c.Close();
 RDebugUtils.currentLine=17498266;
 // Logs a fixed marker on the plain-product path.
 anywheresoftware.b4a.keywords.Common.LogImpl("517498266",BA.NumberToString(555),0);
@@ -1355,6 +1378,7 @@ RDebugUtils.currentLine=17498271;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery("delete from pedido_cliente where PC_CLIENTE In (select cuenta from cuentaa)");
 RDebugUtils.currentLine=17498272;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("insert into pedido_cliente(PC_CLIENTE, PC_FECHA, PC_USER, PC_NOART, PC_MONTO,PC_LON, PC_LAT,PC_ALMACEN,PC_RUTA,PC_COSTO_SIN) VALUES (?,?,?,?,?,?,?,?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_clie_id),(Object)(_sdate+_stime),(Object)(_usuario),(Object)(_c.GetString("CANT_CLIE")),(Object)(_c.GetString("TOTAL_CLIE")),(Object)(b4xpages._mainpage(ba)._lon_gps),(Object)(b4xpages._mainpage(ba)._lat_gps),(Object)(_almacen),(Object)(_cl_ruta),(Object)(_c.GetString("TOTAL_CLIE_SIN"))}));
+_c.Close();
 RDebugUtils.currentLine=17498273;
 b4xpages._mainpage(ba)._skmt.ExecNonQuery("UPDATE kmt_info set gestion = 2  where CAT_CL_CODIGO In (select cuenta from cuentaa)");
 RDebugUtils.currentLine=17498274;
