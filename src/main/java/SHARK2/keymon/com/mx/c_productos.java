@@ -479,6 +479,8 @@ RDebugUtils.currentLine=19005447;
 _p_botonesventa.BringToFront();
 RDebugUtils.currentLine=19005448;
 _c.setPosition((int) (0));
+_totalcompra = (float) (_c.GetDouble("total").doubleValue());
+_totalprods = _c.GetInt("cant");
 RDebugUtils.currentLine=19005450;
 _c.Close();
 RDebugUtils.currentLine=19005452;
@@ -621,6 +623,7 @@ RDebugUtils.currentLine=18808906;
 _sb = new anywheresoftware.b4a.objects.CSBuilder();
 RDebugUtils.currentLine=18808907;
 _sb.Initialize();
+_cur.Close();
 RDebugUtils.currentLine=18808908;
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // The table name comes from starter._tabla; only the product id is bound as a parameter.
@@ -634,6 +637,7 @@ _cur.setPosition((int) (0));
 RDebugUtils.currentLine=18808912;
 _alm = _cur.GetString("CAT_GP_ALMACEN");
  };
+_cur.Close();
 RDebugUtils.currentLine=18808914;
 // Boxes are only computed when the item has a box price and conversion is not 1. Otherwise "Max.
 // Cajas" shows 0.
@@ -660,6 +664,7 @@ RDebugUtils.currentLine=18808924;
 _invtotal = (int) (_totalcajasmaspiezas+Double.parseDouble(subs._traeinventario(ba,_idprod)));
  }else {
 RDebugUtils.currentLine=18808927;
+_cur.Close();
 // Over the limit, only this dialog appears. Quantity, stock and the saved order stay unchanged,
 // and since the dialog is async the handler returns at once.
 Common.MsgboxAsync(BA.ObjectToCharSequence("No se puede meter mas venta a credito por que supera el limite del credito"),BA.ObjectToCharSequence("Atencion"),ba);
@@ -710,6 +715,7 @@ _cur.setPosition((int) (0));
 RDebugUtils.currentLine=18808964;
 _alm = _cur.GetString("CAT_GP_ALMACEN");
  };
+_cur.Close();
 RDebugUtils.currentLine=18808966;
 if ((float)(BA.ObjectToNumber(((anywheresoftware.b4a.objects.collections.Map)AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_clv_prods_ll._getvalue(_indice)))).Get((Object)("precio_caja"))))!=0 && (int)(BA.ObjectToNumber(((anywheresoftware.b4a.objects.collections.Map)AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_clv_prods_ll._getvalue(_indice)))).Get((Object)("conversion"))))!=1) { 
 RDebugUtils.currentLine=18808970;
@@ -826,6 +832,7 @@ return "";
             if (Double.parseDouble(costCursor.GetString("COSTO")) + Double.parseDouble(precioCaja)
                     <= Double.parseDouble(b4xpages._mainpage(ba)._cliente._credito_diponible)) {
                 RDebugUtils.currentLine = 20381743;
+                costCursor.Close();
                 Common.LogImpl("520381743", subs._traeinventario(ba, productId), 0);
                 RDebugUtils.currentLine = 20381744;
                 Common.LogImpl("520381744",
@@ -907,6 +914,7 @@ return "";
                     RDebugUtils.currentLine = 20381781;
                     paresAlmacen = stockCursor.GetString("CAT_GP_ALMACEN");
                 }
+                stockCursor.Close();
                 RDebugUtils.currentLine = 20381783;
                 int maxCajas;
                 // Max boxes is the stock divided by conversion, truncated. For example, 100 units
@@ -947,6 +955,7 @@ return "";
                 _invtotal = (int) (totalCajas + inventario);
             } else {
                 RDebugUtils.currentLine = 20381796;
+                costCursor.Close();
                 // When the credit limit would be exceeded, only a non-blocking message is shown.
                 // The quantity, stock and saved line are left unchanged.
                 Common.MsgboxAsync(BA.ObjectToCharSequence("No se puede meter mas venta a credito por que supera el limite del credito"),
@@ -1021,6 +1030,7 @@ return "";
                 RDebugUtils.currentLine = 20381837;
                 paresAlmacen = stockCursor.GetString("CAT_GP_ALMACEN");
             }
+            stockCursor.Close();
             RDebugUtils.currentLine = 20381839;
             int maxCajas;
             if ((float) BA.ObjectToNumber(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
@@ -1170,6 +1180,7 @@ RDebugUtils.currentLine=18743347;
 _existencias = _cur2.GetString("CAT_GP_ALMACEN");
  }else {
 _existencias = "0";};
+_cur2.Close();
 RDebugUtils.currentLine=18743349;
 int _valorcajas;
 // Max boxes is whole boxes only, and only when a box price is set and conversion is not 1. For
@@ -1374,6 +1385,7 @@ return "";
         } else {
             existencias = "0";
         }
+        cursor_b_2.Close();
         RDebugUtils.currentLine = 20316215;
         // boxes only apply when the product has a box price and a conversion other than 1
         int max_cajas;
@@ -1966,6 +1978,7 @@ RDebugUtils.currentLine=20643855;
 // The EditText is updated before saving because _actualizaproductodinamico reads the quantity back
 // from et.getText().
 et.setText(BA.ObjectToCharSequence(existActual));
+pres.Put((Object)("cantidad"),(Object)(existActual));
 RDebugUtils.currentLine=20643858;
 RDebugUtils.currentLine=20643859;
 // The presentation count is the quantity divided by umv. With 9 and umv 3, the label shows 3.
@@ -2027,6 +2040,7 @@ if (existActual<0) {
 existActual = (int) (0);};
 RDebugUtils.currentLine=20709390;
 et.setText(BA.ObjectToCharSequence(existActual));
+pres.Put((Object)("cantidad"),(Object)(existActual));
 RDebugUtils.currentLine=20709393;
 RDebugUtils.currentLine=20709394;
 _actualizarlabelnombrepresentacion(null,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(b.getObject())),BA.ObjectToString(pres.Get((Object)("nombre"))),(int) (existActual/(double)precioActual));
@@ -2342,7 +2356,7 @@ _p.AddView((View)(_bgp.getObject()),Common.DipToCurrent(5),Common.DipToCurrent(2
 RDebugUtils.currentLine=20054035;
 _cs = new CSBuilder();
 RDebugUtils.currentLine=20054036;
-_cs.Initialize().Color(Colors.Red).Bold().Append(BA.ObjectToCharSequence(_item.Get("prod"))).Pop().Pop().Append(BA.ObjectToCharSequence("\n")).Size(12).Color(Colors.Black).Append(BA.ObjectToCharSequence("Existencias: "+BA.ObjectToString(_item.Get("almacen")))).Pop();
+_cs.Initialize().Color(Colors.Red).Bold().Append(BA.ObjectToCharSequence(_item.Get("prod"))).Pop().Pop().Append(BA.ObjectToCharSequence("\n")).Size(12).Color(Colors.Black).Append(BA.ObjectToCharSequence("Existencias: "+BA.NumberToString((int) (Double.parseDouble(subs._traeinventario(ba,BA.ObjectToString(_item.Get("id")))))))).Pop();
 RDebugUtils.currentLine=20054039;
 _lbltitulo = new LabelWrapper();
 RDebugUtils.currentLine=20054039;
@@ -2685,6 +2699,7 @@ _datosprod = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.Curso
 RDebugUtils.currentLine=18940014;
 RDebugUtils.currentLine=18940016;
 _datosprod.setPosition((int) (0));
+_datosprod.Close();
 RDebugUtils.currentLine=18940017;
 _inventario = subs._traeinventario(ba,_id);
 RDebugUtils.currentLine=18940018;
@@ -2726,6 +2741,7 @@ Common.LogImpl("518939945",BA.NumberToString(Double.parseDouble(_regfolio.GetStr
 RDebugUtils.currentLine=18939946;
 // the change in amount must stay within the customer's available credit
 if (Double.parseDouble(_regfolio.GetString("COSTO"))+(Double.parseDouble(_precio_str)*Double.parseDouble(_newtext)-Double.parseDouble(_precio_str)*Double.parseDouble(_oldtext))<=Double.parseDouble(b4xpages._mainpage(ba)._cliente._credito_diponible)) { 
+_regfolio.Close();
 RDebugUtils.currentLine=18939952;
 if (Common.Not((_oldtext).equals("0") && (_newtext).equals("")) && _et.getText()!= null && (_et.getText()).equals("") == false && _etcanthasfocus) { 
 RDebugUtils.currentLine=18939953;
@@ -2745,6 +2761,7 @@ _datosprod = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.Curso
 RDebugUtils.currentLine=18939970;
 RDebugUtils.currentLine=18939972;
 _datosprod.setPosition((int) (0));
+_datosprod.Close();
 RDebugUtils.currentLine=18939973;
 _inventario = subs._traeinventario(ba,_id);
 RDebugUtils.currentLine=18939974;
@@ -2767,6 +2784,7 @@ _cajas = 0;
 RDebugUtils.currentLine=18939984;
 _p2.setText(BA.ObjectToCharSequence(_builder.Color(Common.Colors.Red).Append(BA.ObjectToCharSequence(_nombre)).Pop().Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("Existencias: "+subs._traeinventario(ba,_id))).Color(Common.Colors.RGB((int) (1),(int) (127),(int) (1))).Append(BA.ObjectToCharSequence("   $"+Common.SmartStringFormatter("",Common.NumberFormat2(Double.parseDouble(_precio_str),(int) (1),(int) (2),(int) (2),false))+Common.SmartStringFormatter("","\n")+"Max. Cajas: "+Common.SmartStringFormatter("",_cajas))).PopAll().getObject()));
  }else {
+_regfolio.Close();
 RDebugUtils.currentLine=18939987;
 // Over the limit, the field is reset to 0 and the line is not updated. The field is still focused,
 // so the reset runs this handler again with "0".
@@ -2955,7 +2973,7 @@ RDebugUtils.currentLine=20512807;
 anywheresoftware.b4a.keywords.Common.LogImpl("520512807",BA.NumberToString((Double.parseDouble(_cur.GetString("COSTO"))+(Double.parseDouble(_preciocaja)*Double.parseDouble(_new))))+" Monto Actual<-------",0);
 RDebugUtils.currentLine=20512808;
 // pending credit sales plus this line must stay within the client's available credit
-if ((Double.parseDouble(_cur.GetString("COSTO"))+(Double.parseDouble(_preciocaja)*Double.parseDouble(_new)))>Double.parseDouble(b4xpages._mainpage(ba)._cliente._credito_diponible)) { 
+if ((b4xpages._mainpage(ba)._tipo_venta).equals("PREVENTA_CREDITO") && (Double.parseDouble(_cur.GetString("COSTO"))+(Double.parseDouble(_preciocaja)*Double.parseDouble(_new)))>Double.parseDouble(b4xpages._mainpage(ba)._cliente._credito_diponible)) { 
 RDebugUtils.currentLine=20512809;
 // For example, 800 already pending plus 5 boxes at 50 is 1050, which is over a limit of 1000, so
 // b2 is cleared and a notice shown. The method goes on, and the later stock check and save read b2
@@ -2964,6 +2982,7 @@ _b2.setText(BA.ObjectToCharSequence(0));
 RDebugUtils.currentLine=20512810;
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("No se puede meter mas venta a credito por que supera el limite del credito"),BA.ObjectToCharSequence("Atencion"),ba);
  };
+_cur.Close();
 RDebugUtils.currentLine=20512813;
 anywheresoftware.b4a.keywords.Common.LogImpl("520512813","inventario total despues de max "+BA.NumberToString(_invtotal),0);
 RDebugUtils.currentLine=20512814;
@@ -3030,6 +3049,7 @@ _cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) (anywheresoftware.b4a.AbsObj
 RDebugUtils.currentLine=20512855;
 RDebugUtils.currentLine=20512857;
 _cur.setPosition((int) (0));
+_cur.Close();
 RDebugUtils.currentLine=20512858;
 _inv = subs._traeinventario(ba,_id);
 RDebugUtils.currentLine=20512859;
@@ -3373,10 +3393,10 @@ return "";
                 RDebugUtils.currentLine = 19791916;
                 Common.LogImpl("519791916", "entre", 0);
                 RDebugUtils.currentLine = 19791917;
-                // Selects every PEDIDO row with this cedis and folio, but only when at least one
-                // row has this product name in this cedis. So one long-click can remove a whole
+                // Selects every PEDIDO row of the cuentaa accounts with this cedis and folio, but
+                // only when at least one row has this product name in this cedis. So one long-click can remove a whole
                 // group of lines, not just the tapped one.
-                this._j3 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery2("SELECT PE_CEDIS, PE_CANT,PE_PROID, PE_PRONOMBRE, PE_FOLIO FROM PEDIDO WHERE PE_CEDIS IN (SELECT PE_CEDIS FROM PEDIDO WHERE PE_PRONOMBRE = ? and PE_CEDIS = ?) AND PE_FOLIO = ?", new String[]{nombre, cedis, folio}));
+                this._j3 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery2("SELECT PE_CEDIS, PE_CANT,PE_PROID, PE_PRONOMBRE, PE_FOLIO FROM PEDIDO WHERE PE_CEDIS IN (SELECT PE_CEDIS FROM PEDIDO WHERE PE_PRONOMBRE = ? and PE_CEDIS = ?) AND PE_FOLIO = ? AND PE_CLIENTE IN (Select CUENTA from cuentaa)", new String[]{nombre, cedis, folio}));
                 RDebugUtils.currentLine = 19791918;
                 Common.LogImpl("519791918", BA.NumberToString(this._j3.getRowCount()), 0);
                 RDebugUtils.currentLine = 19791919;
@@ -3523,6 +3543,7 @@ return "";
         } else {
             id = "";
         }
+        _c.Close();
         RDebugUtils.currentLine = 19398664;
         // For id "12" and value "Promo A", the label reads "ID: 12" on one line and "Promo A" on
         // the next.
@@ -3811,6 +3832,7 @@ return "";
 						RDebugUtils.currentLine = 18153528;
 						__ref._c.setPosition(0);
 						RDebugUtils.currentLine = 18153529;
+						__ref._c.Close();
 						__ref._c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), b4xpages._mainpage(ba)._skmt.ExecQuery("SELECT CUENTA FROM CUENTAA"));
 						RDebugUtils.currentLine = 18153530;
 						// Position 0 needs CUENTAA to hold at least one row, because CUENTA is
@@ -3826,6 +3848,7 @@ return "";
 						if (!__ref._c.GetString("CUENTA").equals("0") && !__ref._c.GetString("CUENTA").equals("1")) {
 							state = 26;
 						}
+						__ref._c.Close();
 						break;
 
 					case 26:
@@ -4526,7 +4549,7 @@ continue;
 case 22:
 state = 25;
 // Only promotions whose processing returns status "ok" get a row in the list.
-if (_tm.Get("status").equals("ok")) {
+if (_tm != null && _tm.Get("status").equals("ok")) {
 state = 24;
 }
 continue;

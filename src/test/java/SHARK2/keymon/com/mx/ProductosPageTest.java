@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -15,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -176,6 +180,84 @@ public class ProductosPageTest {
         assertEquals("", d.sql("select PE_PROID from PEDIDO"));
         assertEquals(stock, d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD4 where CAT_GP_ID = 'P003'"));
         assertEquals("Cliente", b4xpages.topPageId());
+        d.assertNoErrors();
+    }
+
+    /** The example data with three more products for DETALLE clients, so the catalogue is longer than its list. */
+    private static File dataWithMoreProducts() throws Exception {
+        File f = File.createTempFile("server-data", ".sql");
+        f.deleteOnExit();
+        String sql = new String(Files.readAllBytes(Driver.DATA.toPath()), StandardCharsets.UTF_8)
+                + "\nINSERT INTO CAT_PRODUCTOS (CAT_DP_ID, CAT_DP_NOMBRE, CAT_DP_CLASIF, CAT_DP_TIPO, CAT_DP_SUBTIPO, CAT_DP_TIPOPROD,"
+                + " CAT_DP_PRECIO1, CAT_DP_PRESENTACION1, CAT_DP_DIRIGIDA1, CAT_DP_UMV1) VALUES"
+                + " ('P005', 'SODA LIMON 600ML', 'LIMON', 'RTEC', 'REFRESCO', 0, 13.00, 'PIEZA', 'DETALLE', 1),"
+                + " ('P006', 'SUERO ORAL 500ML', 'SUERO', 'PING', 'SUERO', 0, 18.00, 'PIEZA', 'DETALLE', 1),"
+                + " ('P007', 'TE HELADO 500ML', 'TE', 'PING', 'TE', 0, 12.00, 'PIEZA', 'DETALLE', 1);\n"
+                + "INSERT INTO INV_ALMACEN (IA_ALMACEN, IA_PRODUCTO, IA_CANTIDAD) VALUES ('1', 'P005', 50), ('1', 'P006', 40), ('1', 'P007', 30);\n";
+        Files.write(f.toPath(), sql.getBytes(StandardCharsets.UTF_8));
+        return f;
+    }
+
+    /** The finger drags the product list to Y pixels from its top (as far as it goes). */
+    private void scrollTo(c_productos p, int y) throws Exception {
+        View v = (View) p._clv_prods_ll._asview().getObject();
+        while (!(v instanceof ScrollView))
+            v = ((ViewGroup) v).getChildAt(0);
+        v.scrollTo(0, y);
+        d.settle();
+    }
+
+    @Test
+    public void aRowScrolledOutOfViewAndBackShowsItsQuantityAndStock() throws Exception {
+        d = Driver.launch(dataWithMoreProducts(), "OK");
+        d.login();
+        d.loadDay();
+        d.step("gps 19.4 -99.1");
+        d.openClient(0);
+        ClientePageTest.survey(d);
+        d.step("tap gest");
+        d.step("item lv_catalogos 0");
+        c_productos p = (c_productos) b4xpages.current();
+        d.step("product P003 1 +");      // the water's row is the first of seven
+        scrollTo(p, 100000);
+        assertEquals("", rows(p).get(0));       // the water's row left the view and was emptied
+        scrollTo(p, 0);
+        assertEquals("AGUA NATURAL 1L Existencias: 119 / PIEZA: 1 / $10.00 / 1 / PAQUETE 6: 0 / $54.00 / 0", rows(p).get(0));
+        d.step("product P003 1 +");
+        assertEquals("2", d.sql("select PE_CANT from PEDIDO where PE_PROID = 'P003'"));
+        assertEquals("118", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID = 'P003'"));
+        d.assertNoErrors();
+    }
+
+    @Test
+    public void deletingAPromotionLineReturnsOnlyThisClientsPromotionToStock() throws Exception {
+        // 1001 takes PAQ001 with a water and saves the visit: its lines stay on the phone.
+        toCliente(0);
+        d.step("tap gest");
+        d.step("item lv_catalogos 1");
+        d.step("item lv_promos PAQUETE COLA");
+        d.step("row AGUA NATURAL 1L +");
+        d.step("tap b_terminar1");
+        d.step("tap b_aceptar");
+        d.answer("PRINTER-1");
+        d.answer("NO");
+        d.step("tap guardar");
+        d.step("wait 20");
+        // 1002 takes the same promotion; its preview deletes it again.
+        d.step("tap hacer_ped");
+        d.step("item listview1 1002");
+        ClientePageTest.survey(d);
+        d.step("tap gest");
+        d.step("item lv_catalogos 1");
+        d.step("item lv_promos PAQUETE COLA");
+        d.step("row AGUA NATURAL 1L +");
+        d.step("tap b_terminar1");
+        assertEquals("96\n118\n8", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID in ('P001', 'P003', 'PAQ001') order by CAT_GP_ID"));
+        d.answer("Si");
+        d.step("longitem lv_prodspedido REFRESCO COLA 600ML (PROMO)");
+        assertEquals("", d.sql("select PE_PROID from PEDIDO where PE_CLIENTE = '1002'"));
+        assertEquals("P001\nP003\nPAQ001", d.sql("select PE_PROID from PEDIDO where PE_CLIENTE = '1001' order by PE_PROID"));
+        assertEquals("98\n119\n9", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID in ('P001', 'P003', 'PAQ001') order by CAT_GP_ID"));
         d.assertNoErrors();
     }
 }
