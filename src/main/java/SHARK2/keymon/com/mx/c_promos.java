@@ -1034,6 +1034,7 @@ RDebugUtils.currentLine = 21102715;
 _p_prodsvariables.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (210)));
 RDebugUtils.currentLine = 21102716;
 _clv_prodsvariabes._getbase().setHeight((int) (_p_prodsvariables.getHeight()-20));
+_clv_prodsvariabes._base_resize(_clv_prodsvariabes._getbase().getWidth(),(int) (_p_prodsvariables.getHeight()-20));
  };
 RDebugUtils.currentLine = 21102718;
 // Both buttons start hidden; _cuentaprods shows them only when the required total matches.
@@ -1307,8 +1308,8 @@ if (_et_promocant.getText().equals("")) {
 RDebugUtils.currentLine = 22085635;
 _et_promocant.setText(BA.ObjectToCharSequence(1));};
 RDebugUtils.currentLine = 22085639;
-// Requirements are rescaled only while the count is below _maxcantpromos.
-if (Double.parseDouble(_et_promocant.getText())<_maxcantpromos) { 
+// Requirements are rescaled only while the count is at or below _maxcantpromos.
+if (Double.parseDouble(_et_promocant.getText())<=_maxcantpromos) { 
 RDebugUtils.currentLine = 22085641;
 _l_prodsfijos.setText(BA.ObjectToCharSequence("Productos fijos ("+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_tpf2*(int)(Double.parseDouble(_et_promocant.getText()))))+")"));
 RDebugUtils.currentLine = 22085642;

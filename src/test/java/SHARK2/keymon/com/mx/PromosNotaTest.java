@@ -84,6 +84,21 @@ public class PromosNotaTest {
     }
 
     @Test
+    public void aPromotionCountTypedAtTheMaximumScalesTheRequirements() throws Exception {
+        toCliente(0);
+        d.step("tap gest");
+        d.step("item lv_catalogos 1");
+        d.step("item lv_promos PAQUETE COLA");
+        assertEquals("Max promos: 2", d.text("l_promoscant"));
+        d.step("type et_promocant 2");
+        assertEquals("Productos fijos (4)", d.text("l_prodsfijos"));
+        assertEquals("Productos variables requeridos: 2", d.text("l_prodsvariables"));
+        d.step("row AGUA NATURAL 1L +");
+        assertFalse(d.view("b_terminar1").isShown());      // 1 of the 2 variable pieces
+        d.assertNoErrors();
+    }
+
+    @Test
     public void notaShowsTheOrderDeletesALineAndTheWholeNote() throws Exception {
         toNota();
         assertEquals("AGUA NATURAL 1L | Piezas: #1  |  Subtotal: $10.00\n"
