@@ -250,6 +250,7 @@ RDebugUtils.currentLine=22216733;
  //BA.debugLineNum = 22216733;BA.debugLine="Log(\"Columna \"\"pe_envio_ok INT\"\", agregada a \"",
 Common.LogImpl("522216733","Columna \"pe_envio_ok INT\", agregada a \"pedidos}\".",0);
  };
+_rsc.Close();
 	} 
        catch (Exception e) {
 			this.ba.setLastException(e);RDebugUtils.currentLine=22216736;
@@ -338,6 +339,7 @@ RDebugUtils.currentLine=22675462;
  //BA.debugLineNum = 22675462;BA.debugLine="Log(\"Columna \"\"\" & columna & \" \" & tipo & \"\"\", agr";
 Common.LogImpl("522675462","Columna \""+__c.SmartStringFormatter("",(Object)(_columna))+" "+__c.SmartStringFormatter("",(Object)(_tipo))+"\", agregada a \""+__c.SmartStringFormatter("",(Object)(_tabla))+"\".",0);
  };
+_rsc.Close();
 	} 
        catch (Exception e) {
 			ba.setLastException(e);RDebugUtils.currentLine=22675465;
@@ -382,6 +384,7 @@ RDebugUtils.currentLine=22740998;
  //BA.debugLineNum = 22740998;BA.debugLine="Log(\"Columna \"\"\" & columna & \" \" & tipo & \"\"\", agr";
 Common.LogImpl("522740998","Columna \""+__c.SmartStringFormatter("",(Object)(_columna))+" "+__c.SmartStringFormatter("",(Object)(_tipo))+"\", agregada a \""+__c.SmartStringFormatter("",(Object)(_tabla))+"\".",0);
  };
+_rsc.Close();
 	} 
        catch (Exception e) {
 			ba.setLastException(e);RDebugUtils.currentLine=22741001;
@@ -475,6 +478,7 @@ if ((_rr.GetString("name")).equals("skmt1")) {
 _skmtattached = __c.True;
  };
  }
+_rr.Close();
 ;RDebugUtils.currentLine=22347782;
  //BA.debugLineNum = 22347782;BA.debugLine="If Not(skmtAttached) Then";
 if (__c.Not(_skmtattached)) { 
