@@ -132,6 +132,7 @@ _db.ExecNonQuery("ALTER TABLE "+anywheresoftware.b4a.keywords.Common.SmartString
 RDebugUtils.currentLine=24969222;
 anywheresoftware.b4a.keywords.Common.LogImpl("524969222","Columna \""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_ncolumna))+" "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_tipo))+"\", agregada a \""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_ntabla))+"\".",0);
  };
+_cr_chk_rsp.Close();
  } 
        catch (Exception e15) {
 			ba.setLastException(e15);
@@ -199,6 +200,7 @@ _usr = _cr_usr.GetString("USUARIO");
 _usr = "SinUsuario";
  };
 RDebugUtils.currentLine=24641542;
+_cr_usr.Close();
 return _usr;
 }
 /**
@@ -589,6 +591,7 @@ long _fecha_ticks = 0L;
 String _fechatextkmt = "";
 String _horatextkmt = "";
 String _tdf = "";
+String _ttf = "";
 RDebugUtils.currentLine=24117248;
 RDebugUtils.currentLine=24117249;
  // expects "yyMMddHHmmss"; returns 0 when the text can't be parsed
@@ -602,14 +605,19 @@ RDebugUtils.currentLine=24117252;
 _horatextkmt = _fechaformatokmt.substring((int) (6));
 RDebugUtils.currentLine=24117253;
 _tdf = anywheresoftware.b4a.keywords.Common.DateTime.getDateFormat();
+_ttf = anywheresoftware.b4a.keywords.Common.DateTime.getTimeFormat();
 RDebugUtils.currentLine=24117254;
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("yyMMdd");
 RDebugUtils.currentLine=24117255;
 anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("HHmmss");
 RDebugUtils.currentLine=24117256;
+try {
 _fecha_ticks = anywheresoftware.b4a.keywords.Common.DateTime.DateTimeParse(_fechatextkmt,_horatextkmt);
+ } finally {
 RDebugUtils.currentLine=24117257;
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat(_tdf);
+anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat(_ttf);
+ }
 RDebugUtils.currentLine=24117258;
  }else {
 RDebugUtils.currentLine=24117260;
@@ -1131,6 +1139,7 @@ _ret = _rs.GetString("CAT_VA_VALOR");
 _ret = "N/A";
  };
 RDebugUtils.currentLine=25034759;
+_rs.Close();
 return _ret;
 }
 public String  _reqmanagerreinit(SHARK2.keymon.com.mx.c_subs __ref) throws Exception{
@@ -1213,6 +1222,7 @@ _ret = _rs.GetString("valor");
 _ret = "30";
  };
 RDebugUtils.currentLine=25100295;
+_rs.Close();
 return _ret;
 }
 /**
@@ -1271,6 +1281,7 @@ _ret = _rs.GetString("valor");
 _ret = "9000";
  };
 RDebugUtils.currentLine=25165831;
+_rs.Close();
 return _ret;
 }
 }
