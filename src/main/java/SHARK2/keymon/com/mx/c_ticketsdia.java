@@ -149,6 +149,7 @@ _listview1.AddTwoLines(BA.ObjectToCharSequence(_c.GetString("NV_CLIENTE")),BA.Ob
  }
 };
  };
+_c.Close();
  }else {
 RDebugUtils.currentLine=26476565;
 _nombre_boton = "NOVENTA";
@@ -241,6 +242,7 @@ RDebugUtils.currentLine=26214413;
 // an int (7).
 _cant = (int) (Double.parseDouble(_c2.GetString("PC_NOART")));
  };
+_c2.Close();
 RDebugUtils.currentLine=26214415;
 _label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 RDebugUtils.currentLine=26214416;
@@ -324,6 +326,7 @@ _listview1.AddTwoLines(BA.ObjectToCharSequence(_c.GetString("PC_CLIENTE")),BA.Ob
  }
 };
  };
+_c.Close();
 RDebugUtils.currentLine=26148890;
 return "";
 }
