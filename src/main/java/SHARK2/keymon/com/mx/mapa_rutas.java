@@ -759,8 +759,8 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 RDebugUtils.currentModule="mapa_rutas";
 RDebugUtils.currentLine=34144256;
 RDebugUtils.currentLine=34144257;
-// Stops the _gps held by this module when the activity pauses.
-_gps.Stop();
+// Stops the starter's _gps, which resume starts, when the activity pauses.
+starter._gps.Stop();
 RDebugUtils.currentLine=34144258;
 return "";
 }
@@ -1150,6 +1150,7 @@ continue;
 
 case 40:
 this.state = 57;
+mapa_rutas._c2.Close();
 continue;
 
 case 42:
@@ -1277,6 +1278,7 @@ continue;
 
 case 63:
 this.state = 79;
+mapa_rutas._c3.Close();
 continue;
 
 case 65:
@@ -1372,6 +1374,7 @@ GoogleMapsExtras.SetOnInfoWindowClickListener(mapa_rutas.mostCurrent._gmap.getOb
 RDebugUtils.currentLine=33947777;
 // The polygon is read through starter._skmt, not this module's _skmt. Its vertices follow the row
 // order of POLIGONO.
+mapa_rutas.mostCurrent._lista_punta.Initialize();
 _pol = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), starter._skmt.ExecQuery("SELECT LAT, LONG FROM POLIGONO"));
 RDebugUtils.currentLine=33947778;
 continue;
@@ -1429,6 +1432,7 @@ continue;
 
 case 90:
 this.state = -1;
+_pol.Close();
 RDebugUtils.currentLine=33947831;
 continue;
 

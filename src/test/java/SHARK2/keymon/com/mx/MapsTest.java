@@ -133,6 +133,19 @@ public class MapsTest {
     }
 
     @Test
+    public void aColourButtonRedrawsTheRoutePolygonOnce() throws Exception {
+        downloadRoute();
+        d.exec("INSERT INTO POLIGONO(LAT, LONG) VALUES ('19.42', '-99.16'), ('19.42', '-99.12'), ('19.48', '-99.12')");
+        d.step("tap btn_ubicar");
+        d.step("tap b_verde");
+        assertEquals(1, map().polygons.size());
+        assertEquals(5, map().polygons.get(0).points.size());
+        longPress(19.4300, -99.1400);
+        assertTrue(d.out.toString(), d.out.toString().endsWith("toast: El punto está DENTRO del polígono\n"));
+        d.assertNoErrors();
+    }
+
+    @Test
     public void clientMapShowsTheCurrentClientsPoint() throws Exception {
         downloadRoute();
         d.step("tap hacer_ped");
