@@ -340,6 +340,7 @@ _pedidoguardado = anywheresoftware.b4a.keywords.Common.True;
  };
  };
 RDebugUtils.currentLine=41680904;
+_c.Close();
 return _pedidoguardado;
 }
 	/**
@@ -409,6 +410,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("541484327","update "+anywheresoftw
  }
 };
  };
+_c.Close();
 // These final deletes run after the loop, so stock has already been returned for every row the
 // cursor read. They also remove any of the client's rows that the per-row deletes left behind.
 RDebugUtils.currentLine=41484331;
@@ -492,6 +494,7 @@ RDebugUtils.currentLine=39321607;
  //BA.debugLineNum = 39321607;BA.debugLine="Log(\"Esto es almacen !!!!!!! \" & almacen.GetStrin";
 anywheresoftware.b4a.keywords.Common.LogImpl("539321607","Esto es almacen !!!!!!! "+_almacen.GetString("ID_ALMACEN")+" Esto es almacen !!!!!!!",0);
 RDebugUtils.currentLine=39321608;
+_almacen.Close();
 return _idalmacen;
 }
 
@@ -1235,9 +1238,9 @@ return "";
             RDebugUtils.currentLine = 39452676;
             c.setPosition(0);
             RDebugUtils.currentLine = 39452678;
-            // The sum is read with GetLong, so it is a whole number before NumberToString turns it
-            // into text.
-            tota = BA.NumberToString(c.GetLong("total"));
+            // The sum is read with GetDouble, so cents are kept when NumberToString turns it into
+            // text.
+            tota = BA.NumberToString(c.GetDouble("total"));
             RDebugUtils.currentLine = 39452679;
             // A textual "null" result is reset to "0", so callers get a number-like string.
             if (tota.equals("null") || tota == null) {
@@ -1342,9 +1345,9 @@ return "";
             RDebugUtils.currentLine = 40894474;
             Common.LogImpl("540894474", "Promos vendidas: " + BA.NumberToString(_traepromosvendidas(ba, cliente, cedis)), 0);
             RDebugUtils.currentLine = 40894475;
-            // The limit counts as reached when sold >= allowed. With 2 allowed and 2 sold, the
-            // result is "ko" and no inventory is checked.
-            if (_traepromosvendidas(ba, cliente, cedis) >= _traemaxpromos(ba, mapa)) {
+            // The limit counts as reached when no promotions remain allowed. With 2 allowed and 2
+            // sold, the result is "ko" and no inventory is checked.
+            if (_traemaxpromos(ba, mapa) <= 0) {
                 RDebugUtils.currentLine = 40894476;
                 Colors colors4 = Common.Colors;
                 Common.LogImpl("540894476", "Ya se vendieron las promos PERMITIDAS para el cliente", (int) 4294901760L);
@@ -1427,6 +1430,7 @@ return "";
             x = true;
         }
         RDebugUtils.currentLine = 41746438;
+        c.Close();
         return x;
     }
 
@@ -1452,7 +1456,7 @@ return "";
         SQL.CursorWrapper c2 = new SQL.CursorWrapper();
         b4xpages b4xpages2 = mostCurrent._b4xpages;
         // The line is looked up by cedis, proid, cliente, folio, dirigida, presentacion and uvm.
-        // The later UPDATE and DELETE match on the same keys except PE_DIRIGIDA.
+        // The later UPDATE and DELETE match on the same keys.
         c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(c2, b4xpages._mainpage(ba)._skmt.ExecQuery2("SELECT PE_CANT, PE_COSTOU FROM pedido WHERE pe_cedis = ? AND pe_proid = ? AND pe_cliente = ? AND PE_FOLIO = ? AND PE_DIRIGIDA = ? AND PE_PRESENTACION = ? AND PE_UVM = ?", new String[]{cedis, proid, cliente, pedidoid, dirigida, presentacion, s_uvm}));
         RDebugUtils.currentLine = 42074124;
         starter starterVar = mostCurrent._starter;
@@ -1480,7 +1484,7 @@ return "";
                 float costo_total = (float) costo_unitario;
                 RDebugUtils.currentLine = 42074141;
                 b4xpages b4xpages3 = mostCurrent._b4xpages;
-                b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE pedido SET pe_cant = ?, pe_costo_tot = ?, PE_CANTC = ?, PE_BCAJAS = ? WHERE pe_cedis = ? AND pe_proid = ? AND pe_cliente = ? AND PE_FOLIO = ? AND PE_PRESENTACION = ? AND PE_UVM = ?", Common.ArrayToList(new Object[]{Integer.valueOf(cantidad), Float.valueOf(costo_total), cantc, bcajas, cedis, proid, cliente, pedidoid, presentacion, Integer.valueOf(uvm)}));
+                b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE pedido SET pe_cant = ?, pe_costo_tot = ?, PE_CANTC = ?, PE_BCAJAS = ? WHERE pe_cedis = ? AND pe_proid = ? AND pe_cliente = ? AND PE_FOLIO = ? AND PE_DIRIGIDA = ? AND PE_PRESENTACION = ? AND PE_UVM = ?", Common.ArrayToList(new Object[]{Integer.valueOf(cantidad), Float.valueOf(costo_total), cantc, bcajas, cedis, proid, cliente, pedidoid, dirigida, presentacion, Integer.valueOf(uvm)}));
                 RDebugUtils.currentLine = 42074145;
                 b4xpages b4xpages4 = mostCurrent._b4xpages;
                 // The table name and diff are built into the SQL text, while only proid is bound.
@@ -1492,7 +1496,7 @@ return "";
                 // diff, is returned to stock.
                 RDebugUtils.currentLine = 42074148;
                 b4xpages b4xpages5 = mostCurrent._b4xpages;
-                b4xpages._mainpage(ba)._skmt.ExecNonQuery2("DELETE FROM pedido WHERE pe_cedis = ? AND pe_proid = ? AND pe_cliente = ? AND PE_FOLIO = ? AND PE_PRESENTACION = ? AND PE_UVM = ?", Common.ArrayToList(new Object[]{cedis, proid, cliente, pedidoid, presentacion, Integer.valueOf(uvm)}));
+                b4xpages._mainpage(ba)._skmt.ExecNonQuery2("DELETE FROM pedido WHERE pe_cedis = ? AND pe_proid = ? AND pe_cliente = ? AND PE_FOLIO = ? AND PE_DIRIGIDA = ? AND PE_PRESENTACION = ? AND PE_UVM = ?", Common.ArrayToList(new Object[]{cedis, proid, cliente, pedidoid, dirigida, presentacion, Integer.valueOf(uvm)}));
                 RDebugUtils.currentLine = 42074154;
                 b4xpages b4xpages6 = mostCurrent._b4xpages;
                 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE " + Common.SmartStringFormatter("", tabla) + " SET cat_gp_almacen = cat_gp_almacen + " + Common.SmartStringFormatter("", Integer.valueOf(cant_anterior)) + " WHERE cat_gp_id = ?", Common.ArrayToList(new Object[]{proid}));
@@ -1936,6 +1940,7 @@ _inventario.Put((Object)(_rs.GetString("CAT_GP_ID")),(Object)(_rs.GetString("CAT
 };
  };
 RDebugUtils.currentLine=40566801;
+_rs.Close();
 return _inventario;
 }
 // Smallest of the client's remaining promos and what stock allows for each fixed product.
@@ -2118,8 +2123,8 @@ final int limit78 = (int) (_lprodsfijos.getSize()-1);
 for (_z = (int) (0) ; (step78 > 0 && _z <= limit78) || (step78 < 0 && _z >= limit78); _z = ((int)(0 + _z + step78)) ) {
 RDebugUtils.currentLine=41091113;
 RDebugUtils.currentLine=41091114;
-// takes the fixed product's pieces, times its position + 1, off its stock
-_mdisponible.Put(_lprodsfijos.Get(_z),(Object)((int) (BA.ObjectToNumber(_mdisponible.Get((Object)(_lprodsfijos.Get(_z)))))-(int) (BA.ObjectToNumber(_lprodsfijospiezas.Get(_z)))*(_z+1)));
+// takes the fixed product's pieces off its stock once for each promo count tried
+_mdisponible.Put(_lprodsfijos.Get(_z),(Object)((int) (BA.ObjectToNumber(_mdisponible.Get((Object)(_lprodsfijos.Get(_z)))))-(int) (BA.ObjectToNumber(_lprodsfijospiezas.Get(_z)))));
 }
 };
 RDebugUtils.currentLine=41091116;
@@ -2990,7 +2995,8 @@ return _jg.ToString();
 		return _usuario;
 	}
     /**
-     * Decodes s from Base64 with _su and interprets the bytes as UTF-8 text, logging the resulting
+     * Decodes s from Base64 with _su, inflates the gzip bytes and interprets the result as UTF-8
+     * text, logging the resulting
      * character count. _su must be set before this is called. Invalid Base64 input makes the call
      * throw to the caller.
      */
@@ -3004,6 +3010,13 @@ return _jg.ToString();
 
 		RDebugUtils.currentLine=37027841;
 		_b = _su.DecodeBase64(s);
+		 java.util.zip.GZIPInputStream _gz = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(_b));
+		 java.io.ByteArrayOutputStream _bo = new java.io.ByteArrayOutputStream();
+		 byte[] _buf = new byte[4096];
+		 int _n;
+		 while ((_n = _gz.read(_buf)) > 0) _bo.write(_buf, 0, _n);
+		 _gz.close();
+		_b = _bo.toByteArray();
 		RDebugUtils.currentLine=37027843;
 		 anywheresoftware.b4a.agraham.byteconverter.ByteConverter _bc = new anywheresoftware.b4a.agraham.byteconverter.ByteConverter();
 
@@ -3087,8 +3100,9 @@ return _jg.ToString();
 		// hhmmss part
 		_parte2 = s.substring((int) (6));
 		RDebugUtils.currentLine=38666245;
-		// Only the date format is saved and restored around the parse.
+		// The date and time formats are saved and restored around the parse.
 		_format_bd = anywheresoftware.b4a.keywords.Common.DateTime.getDateFormat();
+		 String _format_hora = anywheresoftware.b4a.keywords.Common.DateTime.getTimeFormat();
 		RDebugUtils.currentLine=38666246;
 		anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("yyMMdd");
 		RDebugUtils.currentLine=38666247;
@@ -3096,9 +3110,13 @@ return _jg.ToString();
 		RDebugUtils.currentLine=38666248;
 		// DateTimeParse reads the date part with the yyMMdd pattern and the time part with the
 		// HHmmss pattern just set.
+		try {
 		_rtn = anywheresoftware.b4a.keywords.Common.DateTime.DateTimeParse(_fecha,_parte2);
+		 } finally {
 		RDebugUtils.currentLine=38666249;
 		anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat(_format_bd);
+		anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat(_format_hora);
+		 }
 		RDebugUtils.currentLine=38666250;
 		return _rtn;
 		 } 
@@ -3647,13 +3665,13 @@ RDebugUtils.currentLine=40763454;
 RDebugUtils.currentLine=40763455;
  //BA.debugLineNum = 40763455;BA.debugLine="If itemMap(\"historico\") = \"1\" Then lst.Add(itemMa";
 if ((_itemmap.Get((Object)("historico"))).equals((Object)("1"))) { 
-_lst.Add(_itemmap.Get((Object)("maxRecurrente")));};
+_lst.Add((Object)(BA.ObjectToNumber(_itemmap.Get((Object)("maxRecurrente")))));};
 RDebugUtils.currentLine=40763456;
  //BA.debugLineNum = 40763456;BA.debugLine="lst.Add(itemMap(\"maxPromos\"))";
-_lst.Add(_itemmap.Get((Object)("maxPromos")));
+_lst.Add((Object)(BA.ObjectToNumber(_itemmap.Get((Object)("maxPromos")))));
 RDebugUtils.currentLine=40763457;
  //BA.debugLineNum = 40763457;BA.debugLine="lst.Add(itemMap(\"maxXcliente\"))";
-_lst.Add(_itemmap.Get((Object)("maxXcliente")));
+_lst.Add((Object)(BA.ObjectToNumber(_itemmap.Get((Object)("maxXcliente")))));
 // The ascending sort puts the smallest limit at index 0, which is the one used for the result.
 RDebugUtils.currentLine=40763458;
  //BA.debugLineNum = 40763458;BA.debugLine="lst.Sort(True)";
@@ -3682,6 +3700,7 @@ _vendidas = _xcur.GetInt("vendidas");
 // already sold the result is 3 - 2 = 1. The result goes negative when more were sold than the
 // limit.
 RDebugUtils.currentLine=40763471;
+_xcur.Close();
  //BA.debugLineNum = 40763471;BA.debugLine="Return lst.Get(0) - vendidas";
 return (int) (BA.ObjectToNumber(_lst.Get((int) (0)))-_vendidas);
 }

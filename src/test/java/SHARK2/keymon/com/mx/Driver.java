@@ -74,6 +74,15 @@ public class Driver {
     /** The example data that the start and the tests use. */
     public static final File DATA = new File("examples/server-data.sql");
 
+    /** A temporary data file: the example data, then the SQL EXTRA. */
+    public static File data(String extra) throws Exception {
+        File f = File.createTempFile("server-data", ".sql");
+        f.deleteOnExit();
+        Files.write(f.toPath(), (new String(Files.readAllBytes(DATA.toPath()), java.nio.charset.StandardCharsets.UTF_8)
+                + "\n" + extra + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return f;
+    }
+
     /**
      * Starts the server with the data file, points the app's SERVER setting at it and opens main.
      * The answers are queued first: they answer the dialogs that the start itself opens.

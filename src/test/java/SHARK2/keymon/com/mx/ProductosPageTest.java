@@ -183,6 +183,28 @@ public class ProductosPageTest {
         d.assertNoErrors();
     }
 
+    /** The example data with the cola's level 2 sold by the piece too, at another price. */
+    static final String COLA_PIECE_AT_LEVEL_2 =
+            "UPDATE CAT_PRODUCTOS SET CAT_DP_PRESENTACION2 = 'PIEZA', CAT_DP_UMV2 = 1, CAT_DP_PRECIO2 = 14.50 WHERE CAT_DP_ID = 'P001';";
+
+    @Test
+    public void theSamePieceAtTwoLevelsIsTwoLinesChangedApart() throws Exception {
+        d = Driver.launch(Driver.data(COLA_PIECE_AT_LEVEL_2), "OK");
+        d.login();
+        d.loadDay();
+        d.step("gps 19.4 -99.1");
+        d.openClient(0);
+        ClientePageTest.survey(d);
+        d.step("tap gest");
+        d.step("item lv_catalogos 0");
+        d.step("product P001 1 + 3");
+        d.step("product P001 2 +");
+        d.step("product P001 2 -");
+        assertEquals("P001 | 3 | 1", d.sql("select PE_PROID, PE_CANT, PE_DIRIGIDA from PEDIDO"));
+        assertEquals("97", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID = 'P001'"));
+        d.assertNoErrors();
+    }
+
     /** The example data with three more products for DETALLE clients, so the catalogue is longer than its list. */
     private static File dataWithMoreProducts() throws Exception {
         File f = File.createTempFile("server-data", ".sql");

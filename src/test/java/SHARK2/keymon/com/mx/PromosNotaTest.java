@@ -194,4 +194,33 @@ public class PromosNotaTest {
         assertEquals("100\n60\n10", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID in ('P001', 'P004', 'PAQ001') order by CAT_GP_ID"));
         d.assertNoErrors();
     }
+
+    /**
+     * PAQ001 with juice also a fixed piece, limits 10 in all and 5 per client, 6 waters and 6 juices:
+     * the smaller limit counts (5, not 10, which sorts first as text), and each promotion takes its
+     * fixed juice once from the waters and juices left for the variable piece (5 fit, not 4).
+     */
+    @Test
+    public void thePromotionsMaximumIsTheSmallerLimitThatTheStockCovers() throws Exception {
+        java.io.File data = java.io.File.createTempFile("server-data", ".sql");
+        data.deleteOnExit();
+        java.nio.file.Files.write(data.toPath(), (new String(java.nio.file.Files.readAllBytes(Driver.DATA.toPath()), java.nio.charset.StandardCharsets.UTF_8)
+                + "\nINSERT INTO CAT_DETALLES_PAQ (CAT_DP_ALMACEN, CAT_DP_ID, CAT_DP_IDPROD, CAT_DP_TIPO, CAT_DP_PZAS, CAT_DP_USUARIO,"
+                + " CAT_DP_FECHA, CAT_DP_REGALO, CAT_DP_CLASIF, CAT_DP_PRECIO, CAT_DP_PRECIO_SIMPTOS) VALUES"
+                + " ('1', 'PAQ001', 'P004', 0, 1, 'admin', '01/01/2024', 0, 'JUGOS', 10.00, 8.50);"
+                + "\nUPDATE INV_ALMACEN SET IA_CANTIDAD = 6 WHERE IA_PRODUCTO IN ('P003', 'P004');"
+                + "\nUPDATE PROMOS_COMP SET CAT_PA_MAXPROM = 10, CAT_PA_MAXPROMCLIE = 5 WHERE CAT_PA_ID = 'PAQ001';\n")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        d = Driver.launch(data, "OK");
+        d.login();
+        d.loadDay();
+        d.step("gps 19.4 -99.1");
+        d.openClient(0);
+        ClientePageTest.survey(d);
+        d.step("tap gest");
+        d.step("item lv_catalogos 1");
+        d.step("item lv_promos PAQUETE COLA");
+        assertEquals("Max promos: 5", d.text("l_promoscant"));
+        d.assertNoErrors();
+    }
 }
