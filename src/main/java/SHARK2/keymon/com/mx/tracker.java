@@ -508,6 +508,9 @@ return "";
             Debug.delegate(processBA, "startflp", null);
             return;
         }
+        if (Common.Not(starter._rp.Check("android.permission.ACCESS_FINE_LOCATION"))) {
+            return;
+        }
         // The resumable sub is created without a parent because every field it touches is static.
         ResumableSub_StartFLP rsub = new ResumableSub_StartFLP(null);
         rsub.resume(processBA, null);
@@ -772,6 +775,9 @@ return "";
         RDebugUtils.currentModule = "tracker";
         if (Debug.shouldDelegate(processBA, "startflpsmall", false)) {
             Debug.delegate(processBA, "startflpsmall", null);
+            return;
+        }
+        if (Common.Not(starter._rp.Check("android.permission.ACCESS_FINE_LOCATION"))) {
             return;
         }
         ResumableSub_StartFLPSmall rsub = new ResumableSub_StartFLPSmall(null);
