@@ -84,6 +84,21 @@ public class PromosNotaTest {
     }
 
     @Test
+    public void aPromotionCountTypedAtTheMaximumScalesTheRequirements() throws Exception {
+        toCliente(0);
+        d.step("tap gest");
+        d.step("item lv_catalogos 1");
+        d.step("item lv_promos PAQUETE COLA");
+        assertEquals("Max promos: 2", d.text("l_promoscant"));
+        d.step("type et_promocant 2");
+        assertEquals("Productos fijos (4)", d.text("l_prodsfijos"));
+        assertEquals("Productos variables requeridos: 2", d.text("l_prodsvariables"));
+        d.step("row AGUA NATURAL 1L +");
+        assertFalse(d.view("b_terminar1").isShown());      // 1 of the 2 variable pieces
+        d.assertNoErrors();
+    }
+
+    @Test
     public void notaShowsTheOrderDeletesALineAndTheWholeNote() throws Exception {
         toNota();
         assertEquals("AGUA NATURAL 1L | Piezas: #1  |  Subtotal: $10.00\n"
@@ -112,6 +127,57 @@ public class PromosNotaTest {
     }
 
     @Test
+    public void notaDeletesOnlyTheLevelOfTheLinePressed() throws Exception {
+        d = Driver.launch(Driver.data(ProductosPageTest.COLA_PIECE_AT_LEVEL_2), "OK");
+        d.login();
+        d.loadDay();
+        d.step("gps 19.4 -99.1");
+        d.openClient(0);
+        ClientePageTest.survey(d);
+        d.order("gest", "P001 1 3", "P001 2 1");
+        d.step("tap tar");
+        d.answer("Si");
+        d.step("longitem listview1 0");
+        assertEquals("3 | 1", d.sql("select PE_CANT, PE_DIRIGIDA from PEDIDO"));
+        assertEquals("97", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID = 'P001'"));
+        d.assertNoErrors();
+    }
+
+    @Test
+    public void deletingAPromotionFromTheNotaLeavesAnotherClientsSamePromotion() throws Exception {
+        toCliente(0);
+        d.step("tap gest");
+        d.step("item lv_catalogos 1");
+        d.step("item lv_promos PAQUETE COLA");
+        d.step("row JUGO MANZANA 250ML +");
+        d.step("tap b_terminar1");
+        d.step("tap b_aceptar");
+        // 1001's visit is saved with the promotion; 1002 takes the same one and deletes it on its Nota.
+        d.answer("PRINTER-1");
+        d.answer("NO");
+        d.step("tap guardar");
+        d.step("wait 20");
+        d.step("tap hacer_ped");
+        d.step("item listview1 1002");
+        ClientePageTest.survey(d);
+        d.step("tap gest");
+        d.step("item lv_catalogos 1");
+        d.step("item lv_promos PAQUETE COLA");
+        d.step("row JUGO MANZANA 250ML +");
+        d.step("tap b_terminar1");
+        d.step("tap b_aceptar");
+        d.step("tap tar");
+        d.answer("Si");
+        d.step("longitem listview1 JUGO MANZANA 250ML (PROMO)");
+        assertEquals("", d.items("listview1"));
+        assertEquals("1001 | P001 | 2\n1001 | P004 | 1\n1001 | PAQ001 | 1",
+                d.sql("select PE_CLIENTE, PE_PROID, PE_CANT from PEDIDO order by PE_PROID"));
+        // Only 1002's pieces went back to stock.
+        assertEquals("98\n59\n9", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID in ('P001', 'P004', 'PAQ001') order by CAT_GP_ID"));
+        d.assertNoErrors();
+    }
+
+    @Test
     public void deletingOneProductOfAPromotionDeletesTheWholePromotion() throws Exception {
         toCliente(0);
         d.step("tap gest");
@@ -126,6 +192,35 @@ public class PromosNotaTest {
         assertEquals("", d.items("listview1"));
         assertEquals("", d.sql("select * from PEDIDO"));
         assertEquals("100\n60\n10", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID in ('P001', 'P004', 'PAQ001') order by CAT_GP_ID"));
+        d.assertNoErrors();
+    }
+
+    /**
+     * PAQ001 with juice also a fixed piece, limits 10 in all and 5 per client, 6 waters and 6 juices:
+     * the smaller limit counts (5, not 10, which sorts first as text), and each promotion takes its
+     * fixed juice once from the waters and juices left for the variable piece (5 fit, not 4).
+     */
+    @Test
+    public void thePromotionsMaximumIsTheSmallerLimitThatTheStockCovers() throws Exception {
+        java.io.File data = java.io.File.createTempFile("server-data", ".sql");
+        data.deleteOnExit();
+        java.nio.file.Files.write(data.toPath(), (new String(java.nio.file.Files.readAllBytes(Driver.DATA.toPath()), java.nio.charset.StandardCharsets.UTF_8)
+                + "\nINSERT INTO CAT_DETALLES_PAQ (CAT_DP_ALMACEN, CAT_DP_ID, CAT_DP_IDPROD, CAT_DP_TIPO, CAT_DP_PZAS, CAT_DP_USUARIO,"
+                + " CAT_DP_FECHA, CAT_DP_REGALO, CAT_DP_CLASIF, CAT_DP_PRECIO, CAT_DP_PRECIO_SIMPTOS) VALUES"
+                + " ('1', 'PAQ001', 'P004', 0, 1, 'admin', '01/01/2024', 0, 'JUGOS', 10.00, 8.50);"
+                + "\nUPDATE INV_ALMACEN SET IA_CANTIDAD = 6 WHERE IA_PRODUCTO IN ('P003', 'P004');"
+                + "\nUPDATE PROMOS_COMP SET CAT_PA_MAXPROM = 10, CAT_PA_MAXPROMCLIE = 5 WHERE CAT_PA_ID = 'PAQ001';\n")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        d = Driver.launch(data, "OK");
+        d.login();
+        d.loadDay();
+        d.step("gps 19.4 -99.1");
+        d.openClient(0);
+        ClientePageTest.survey(d);
+        d.step("tap gest");
+        d.step("item lv_catalogos 1");
+        d.step("item lv_promos PAQUETE COLA");
+        assertEquals("Max promos: 5", d.text("l_promoscant"));
         d.assertNoErrors();
     }
 }
