@@ -482,15 +482,15 @@ return "";
 /**
  * Same pattern as _dbok, firing <eventname>_envioOk with the given flag.
  */
-public String  _enviook(SHARK2.keymon.com.mx.c_subs __ref,boolean _err) throws Exception{
+public String  _enviook(SHARK2.keymon.com.mx.c_subs __ref,boolean _ok) throws Exception{
 RDebugUtils.currentModule="c_subs";
 if (Debug.shouldDelegate(ba, "enviook", false))
-	return (String) Debug.delegate(ba, "enviook", new Object[] {_err});
+	return (String) Debug.delegate(ba, "enviook", new Object[] {_ok});
 RDebugUtils.currentLine=23265280;
 RDebugUtils.currentLine=23265282;
 if (anywheresoftware.b4a.keywords.Common.SubExists(ba,_callback,_eventname+"_envioOk")) { 
 RDebugUtils.currentLine=23265283;
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_callback,_eventname+"_envioOk",(Object)(_err));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_callback,_eventname+"_envioOk",(Object)(_ok));
  };
 RDebugUtils.currentLine=23265285;
 return "";
@@ -910,7 +910,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("523330838",BA.ObjectToString(_reqe
 RDebugUtils.currentLine=23330839;
 if (anywheresoftware.b4a.keywords.Common.Not(_reqerror)) { 
 RDebugUtils.currentLine=23330840;
-// enviook receives True when no request in the batch failed, despite its parameter name.
+// enviook receives True when no request in the batch failed.
 _enviook(null,anywheresoftware.b4a.keywords.Common.True);
  }else {
 RDebugUtils.currentLine=23330842;

@@ -317,16 +317,16 @@ mostCurrent._subs._errorlog.ExecNonQuery2("INSERT INTO errores(fecha, error) VAL
 RDebugUtils.currentLine=36503560;
 return anywheresoftware.b4a.keywords.Common.True;
 }
-public static String  _btadmin_statechanged(int _oldstate,int _newstate) throws Exception{
+public static String  _btadmin_statechanged(int _newstate,int _oldstate) throws Exception{
 RDebugUtils.currentModule="starter";
 if (Debug.shouldDelegate(processBA, "btadmin_statechanged", false))
-	 {return ((String) Debug.delegate(processBA, "btadmin_statechanged", new Object[] {_oldstate,_newstate}));}
+	 {return ((String) Debug.delegate(processBA, "btadmin_statechanged", new Object[] {_newstate,_oldstate}));}
 RDebugUtils.currentLine=35979264;
 RDebugUtils.currentLine=35979265;
 if (_logger) { 
-Common.LogImpl("535979265","BT state changed: "+BA.NumberToString(_oldstate),0);};
+Common.LogImpl("535979265","BT state changed: "+BA.NumberToString(_newstate),0);};
 RDebugUtils.currentLine=35979266;
-_bluetoothstate = _oldstate==_btadmin.STATE_ON;
+_bluetoothstate = _newstate==_btadmin.STATE_ON;
 RDebugUtils.currentLine=35979268;
 return "";
 }
