@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -78,8 +79,8 @@ public class Driver {
     public static File data(String extra) throws Exception {
         File f = File.createTempFile("server-data", ".sql");
         f.deleteOnExit();
-        Files.write(f.toPath(), (new String(Files.readAllBytes(DATA.toPath()), java.nio.charset.StandardCharsets.UTF_8)
-                + "\n" + extra + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        Files.write(f.toPath(), (new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8)
+                + "\n" + extra + "\n").getBytes(StandardCharsets.UTF_8));
         return f;
     }
 

@@ -27,8 +27,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -76,17 +74,7 @@ public class LoginPageTest {
         d.settle();
     }
 
-    /** The example data with the server's date set to tomorrow. */
-    private File dataWithTomorrowsDate() throws Exception {
-        File f = File.createTempFile("server-data", ".sql");
-        f.deleteOnExit();
-        String sql = new String(Files.readAllBytes(Driver.DATA.toPath()), StandardCharsets.UTF_8)
-                + "\nUPDATE CAT_FECHA SET FECHA = FORMATDATETIME(DATEADD('DAY', 1, CURRENT_DATE), 'yyyyMMdd');\n";
-        Files.write(f.toPath(), sql.getBytes(StandardCharsets.UTF_8));
-        return f;
-    }
-
-    // ---- J1, J2, J3: start, date, log in ------------------------------------------------------
+    // ---- start, date, log in ------------------------------------------------------
 
     @Test
     public void startFetchesTheDateAndLogsInAnActiveUser() throws Exception {
@@ -143,7 +131,8 @@ public class LoginPageTest {
 
     @Test
     public void aStoredDateLaterThanTheDevicesIsRefused() throws Exception {
-        d = Driver.launch(dataWithTomorrowsDate(), "OK");
+        // The server's date is tomorrow.
+        d = Driver.launch(Driver.data("UPDATE CAT_FECHA SET FECHA = FORMATDATETIME(DATEADD('DAY', 1, CURRENT_DATE), 'yyyyMMdd');"), "OK");
         assertTrue(d.out.toString(), d.out.toString().contains("AJUSTAR LA FECHA YA QUE ES MENOR AL SISTEMA"));
         assertEquals(new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis() + 86400000L)),
                 d.sql("select CAT_VA_VALOR from CAT_VARIABLES where CAT_VA_DESCRIPCION = 'FECHA'"));
@@ -172,7 +161,7 @@ public class LoginPageTest {
         d.assertNoErrors();
     }
 
-    // ---- J4: server ----------------------------------------------------------------------------
+    // ---- server ----------------------------------------------------------------------------
 
     @Test
     public void theChosenServerIsStoredAndUsedByTheNextLogin() throws Exception {
@@ -199,7 +188,7 @@ public class LoginPageTest {
         d.assertNoErrors();
     }
 
-    // ---- J5, J6, J7: database import, e-mail, local copy --------------------------------------------
+    // ---- database import, e-mail, local copy --------------------------------------------
 
     @Test
     public void supportImportsSendsAndCopiesTheDatabase() throws Exception {
@@ -250,7 +239,7 @@ public class LoginPageTest {
         d.assertNoErrors();
     }
 
-    // ---- J8: blind count -------------------------------------------------------------------------
+    // ---- blind count -------------------------------------------------------------------------
 
     @Test
     public void blindCountIsSavedAndSentToTheServer() throws Exception {
@@ -310,7 +299,7 @@ public class LoginPageTest {
         d.assertNoErrors();
     }
 
-    // ---- J9, J10: reload and cash amount ---------------------------------------------------------
+    // ---- reload and cash amount ---------------------------------------------------------
 
     @Test
     public void withoutARouteReloadCountAndAmountAreRefused() throws Exception {
@@ -388,7 +377,7 @@ public class LoginPageTest {
         d.assertNoErrors();
     }
 
-    // ---- J11, J12: back and update check -------------------------------------------------------
+    // ---- back and update check -------------------------------------------------------
 
     @Test
     public void backClosesTheOpenPanelFirst() throws Exception {

@@ -17,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -207,17 +205,12 @@ public class ProductosPageTest {
 
     /** The example data with three more products for DETALLE clients, so the catalogue is longer than its list. */
     private static File dataWithMoreProducts() throws Exception {
-        File f = File.createTempFile("server-data", ".sql");
-        f.deleteOnExit();
-        String sql = new String(Files.readAllBytes(Driver.DATA.toPath()), StandardCharsets.UTF_8)
-                + "\nINSERT INTO CAT_PRODUCTOS (CAT_DP_ID, CAT_DP_NOMBRE, CAT_DP_CLASIF, CAT_DP_TIPO, CAT_DP_SUBTIPO, CAT_DP_TIPOPROD,"
+        return Driver.data("INSERT INTO CAT_PRODUCTOS (CAT_DP_ID, CAT_DP_NOMBRE, CAT_DP_CLASIF, CAT_DP_TIPO, CAT_DP_SUBTIPO, CAT_DP_TIPOPROD,"
                 + " CAT_DP_PRECIO1, CAT_DP_PRESENTACION1, CAT_DP_DIRIGIDA1, CAT_DP_UMV1) VALUES"
                 + " ('P005', 'SODA LIMON 600ML', 'LIMON', 'RTEC', 'REFRESCO', 0, 13.00, 'PIEZA', 'DETALLE', 1),"
                 + " ('P006', 'SUERO ORAL 500ML', 'SUERO', 'PING', 'SUERO', 0, 18.00, 'PIEZA', 'DETALLE', 1),"
                 + " ('P007', 'TE HELADO 500ML', 'TE', 'PING', 'TE', 0, 12.00, 'PIEZA', 'DETALLE', 1);\n"
-                + "INSERT INTO INV_ALMACEN (IA_ALMACEN, IA_PRODUCTO, IA_CANTIDAD) VALUES ('1', 'P005', 50), ('1', 'P006', 40), ('1', 'P007', 30);\n";
-        Files.write(f.toPath(), sql.getBytes(StandardCharsets.UTF_8));
-        return f;
+                + "INSERT INTO INV_ALMACEN (IA_ALMACEN, IA_PRODUCTO, IA_CANTIDAD) VALUES ('1', 'P005', 50), ('1', 'P006', 40), ('1', 'P007', 30);");
     }
 
     /** The finger drags the product list to Y pixels from its top (as far as it goes). */

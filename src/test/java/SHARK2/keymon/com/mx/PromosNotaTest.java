@@ -202,16 +202,11 @@ public class PromosNotaTest {
      */
     @Test
     public void thePromotionsMaximumIsTheSmallerLimitThatTheStockCovers() throws Exception {
-        java.io.File data = java.io.File.createTempFile("server-data", ".sql");
-        data.deleteOnExit();
-        java.nio.file.Files.write(data.toPath(), (new String(java.nio.file.Files.readAllBytes(Driver.DATA.toPath()), java.nio.charset.StandardCharsets.UTF_8)
-                + "\nINSERT INTO CAT_DETALLES_PAQ (CAT_DP_ALMACEN, CAT_DP_ID, CAT_DP_IDPROD, CAT_DP_TIPO, CAT_DP_PZAS, CAT_DP_USUARIO,"
+        d = Driver.launch(Driver.data("INSERT INTO CAT_DETALLES_PAQ (CAT_DP_ALMACEN, CAT_DP_ID, CAT_DP_IDPROD, CAT_DP_TIPO, CAT_DP_PZAS, CAT_DP_USUARIO,"
                 + " CAT_DP_FECHA, CAT_DP_REGALO, CAT_DP_CLASIF, CAT_DP_PRECIO, CAT_DP_PRECIO_SIMPTOS) VALUES"
                 + " ('1', 'PAQ001', 'P004', 0, 1, 'admin', '01/01/2024', 0, 'JUGOS', 10.00, 8.50);"
                 + "\nUPDATE INV_ALMACEN SET IA_CANTIDAD = 6 WHERE IA_PRODUCTO IN ('P003', 'P004');"
-                + "\nUPDATE PROMOS_COMP SET CAT_PA_MAXPROM = 10, CAT_PA_MAXPROMCLIE = 5 WHERE CAT_PA_ID = 'PAQ001';\n")
-                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        d = Driver.launch(data, "OK");
+                + "\nUPDATE PROMOS_COMP SET CAT_PA_MAXPROM = 10, CAT_PA_MAXPROMCLIE = 5 WHERE CAT_PA_ID = 'PAQ001';"), "OK");
         d.login();
         d.loadDay();
         d.step("gps 19.4 -99.1");

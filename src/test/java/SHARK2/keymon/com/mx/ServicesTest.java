@@ -39,7 +39,7 @@ public class ServicesTest {
         return new java.text.SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date());
     }
 
-    // ---- J13 periodic report ---------------------------------------------------------------
+    // ---- periodic report ---------------------------------------------------------------
 
     @Test
     public void timerReportsTheRouteStateWithThePaddedPosition() throws Exception {
@@ -91,7 +91,7 @@ public class ServicesTest {
         d.settle();
     }
 
-    // ---- J14 location tracking -------------------------------------------------------------
+    // ---- location tracking -------------------------------------------------------------
 
     @Test
     public void aFusedPositionReachesTheMainPage() throws Exception {
@@ -105,7 +105,7 @@ public class ServicesTest {
         d.assertNoErrors();
     }
 
-    // ---- J16 error capture -----------------------------------------------------------------
+    // ---- error capture -----------------------------------------------------------------
 
     @Test
     public void anErrorInASubIsStoredWithItsStackTrace() throws Exception {
@@ -118,7 +118,7 @@ public class ServicesTest {
         assertTrue(stored, stored.contains("_entrar_click"));
     }
 
-    // ---- J15 daily backup ------------------------------------------------------------------
+    // ---- daily backup ------------------------------------------------------------------
 
     @Test
     public void principalBacksUpTodaysOrdersInventoryAndPackagesOnce() throws Exception {
@@ -145,7 +145,7 @@ public class ServicesTest {
         d.assertNoErrors();
     }
 
-    // ---- J12 app update --------------------------------------------------------------------
+    // ---- app update --------------------------------------------------------------------
 
     @Test
     public void anOlderVersionDownloadsTheApkAndStartsTheInstaller() throws Exception {
