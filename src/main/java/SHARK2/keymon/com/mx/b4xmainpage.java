@@ -919,7 +919,6 @@ new ResumableSub_B4XPage_Appear(this,ref).resume(ba, null);
         RDebugUtils.currentLine = 1441824;
         _reqmanager = new dbrequestmanager();
         RDebugUtils.currentLine = 1441825;
-        B4AApplication application = Common.Application;
         // The version name is read once here; it does not change while the app is running.
         _v = B4AApplication.getVersionName();
         RDebugUtils.currentLine = 1441826;
@@ -1492,7 +1491,6 @@ new ResumableSub_B4XPage_Appear(this,ref).resume(ba, null);
         }
         RDebugUtils.currentLine = 3342336;
         RDebugUtils.currentLine = 3342337;
-        new EditTextWrapper();
         // The field is taken from the event sender, so one handler can serve several fields with
         // the same event name.
         EditTextWrapper wrapper = (EditTextWrapper) AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(),

@@ -3418,9 +3418,7 @@ return "";
             RDebugUtils.currentLine = 6684678;
             int answer = Common.Msgbox2(BA.ObjectToCharSequence(""), BA.ObjectToCharSequence("Printer Error"), "Reprint",
                     "Cancel", "", (Bitmap) Common.Null, ba);
-            DialogResponse response = Common.DialogResponse;
-            // -1 is the positive dialog response
-            if (answer == -1) {
+            if (answer == DialogResponse.POSITIVE) {
                 RDebugUtils.currentLine = 6684679;
                 _startprinter(null);
             }
@@ -3509,9 +3507,7 @@ return "";
             RDebugUtils.currentLine = 6750240;
             int choice = Common.InputList(list, BA.ObjectToCharSequence("Choose device"), -1, this.ba);
             RDebugUtils.currentLine = 6750241;
-            DialogResponse response = Common.DialogResponse;
-            // -3 is the cancel dialog response
-            if (choice != -3) {
+            if (choice != DialogResponse.CANCEL) {
                 RDebugUtils.currentLine = 6750242;
                 // Unlike the single-device branch, this Connect is not inside a try, so an
                 // exception from it reaches the caller.

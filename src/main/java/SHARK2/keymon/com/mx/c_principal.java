@@ -2043,9 +2043,7 @@ return "";
             _lbltotal.setText(BA.ObjectToCharSequence("El total abonado es: $" + cursor.GetString("suma_abono")));
         }
         RDebugUtils.currentLine = 15990799;
-        LabelWrapper versionLabel = _lblversion;
-        B4AApplication application = Common.Application;
-        versionLabel.setText(BA.ObjectToCharSequence(B4AApplication.getVersionName()));
+        _lblversion.setText(BA.ObjectToCharSequence(B4AApplication.getVersionName()));
         RDebugUtils.currentLine = 15990800;
         cursor.Close();
         RDebugUtils.currentLine = 15990801;
@@ -2065,12 +2063,10 @@ return "";
         // Remove any "no accounts" label left from a previous load.
         for (int i = _pnlcobranza.getNumberOfViews() - 1; i >= 0; i--) {
             RDebugUtils.currentLine = 16056322;
-            new ConcreteViewWrapper();
             ConcreteViewWrapper view = _pnlcobranza.GetView(i);
             RDebugUtils.currentLine = 16056323;
             if (view.getObjectOrNull() instanceof TextView) {
                 RDebugUtils.currentLine = 16056324;
-                new LabelWrapper();
                 LabelWrapper label = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                         (TextView) view.getObject());
                 RDebugUtils.currentLine = 16056325;
@@ -2102,7 +2098,6 @@ return "";
             RDebugUtils.currentLine = 16056336;
             _c.setPosition(row);
             RDebugUtils.currentLine = 16056338;
-            new B4XViewWrapper();
             B4XViewWrapper itemPanel = B4XViewWrapper.XUI.CreatePanel(ba, "");
             RDebugUtils.currentLine = 16056339;
             // LoadLayout binds the layout's views to the _l_ and _pnlcontenedor fields, so they
@@ -2112,14 +2107,12 @@ return "";
             RDebugUtils.currentLine = 16056340;
             itemPanel.SetLayoutAnimated(0, 0, 0, _root.getWidth(), Common.DipToCurrent(100));
             RDebugUtils.currentLine = 16056341;
-            Colors colors = Common.Colors;
-            // The value -1 is opaque white, which gives each row a solid background. The container
-            // is then set to 0, which is transparent.
-            itemPanel.setColor(-1);
+            // Each row gets a solid white background; the container is transparent.
+            itemPanel.setColor(Colors.White);
             RDebugUtils.currentLine = 16056343;
             _pnlcontenedorcobranza.SetLayoutAnimated(0, 0, 0, itemPanel.getWidth(), itemPanel.getHeight());
             RDebugUtils.currentLine = 16056344;
-            _pnlcontenedorcobranza.setColor(0);
+            _pnlcontenedorcobranza.setColor(Colors.Transparent);
             RDebugUtils.currentLine = 16056346;
             _l_secuencia.setText(BA.ObjectToCharSequence(_c.GetString("Secuencia")));
             RDebugUtils.currentLine = 16056349;
@@ -2170,12 +2163,9 @@ return "";
             RDebugUtils.currentLine = 16056369;
             emptyLabel.setTextSize(16.0F);
             RDebugUtils.currentLine = 16056370;
-            Colors colors = Common.Colors;
-            // These values are gray text (0xFF888888) and centered gravity (17).
-            emptyLabel.setTextColor(-7829368);
+            emptyLabel.setTextColor(Colors.Gray);
             RDebugUtils.currentLine = 16056371;
-            Gravity gravity = Common.Gravity;
-            emptyLabel.setGravity(17);
+            emptyLabel.setGravity(Gravity.CENTER);
             RDebugUtils.currentLine = 16056372;
             _pnlcobranza.AddView(emptyLabel.getObject(), 0, Common.DipToCurrent(100), _root.getWidth(),
                     Common.DipToCurrent(50));

@@ -3186,39 +3186,34 @@ return "";
             // Cleared before refilling so repeated taps do not append duplicate rows.
             this._lv_promos.Clear();
             RDebugUtils.currentLine = 18284572;
-            // Both the two-line layout and the bitmap layout get the same 12-point opaque black
-            // (0xFF000000) text.
-            new LabelWrapper();
+            // Both the two-line layout and the bitmap layout get the same 12-point black text.
             RDebugUtils.currentLine = 18284573;
             LabelWrapper twoLinesLabel = this._lv_promos.getTwoLinesLayout().Label;
             RDebugUtils.currentLine = 18284574;
             twoLinesLabel.setTextSize(12.0f);
             RDebugUtils.currentLine = 18284575;
-            twoLinesLabel.setTextColor(-16777216);
+            twoLinesLabel.setTextColor(Colors.Black);
             RDebugUtils.currentLine = 18284576;
-            new LabelWrapper();
             RDebugUtils.currentLine = 18284577;
             LabelWrapper twoLinesSecondLabel = this._lv_promos.getTwoLinesLayout().SecondLabel;
             RDebugUtils.currentLine = 18284578;
             twoLinesSecondLabel.setTextSize(12.0f);
             RDebugUtils.currentLine = 18284579;
-            twoLinesSecondLabel.setTextColor(-16777216);
+            twoLinesSecondLabel.setTextColor(Colors.Black);
             RDebugUtils.currentLine = 18284580;
-            new LabelWrapper();
             RDebugUtils.currentLine = 18284581;
             LabelWrapper bitmapLabel = this._lv_promos.getTwoLinesAndBitmap().Label;
             RDebugUtils.currentLine = 18284582;
             bitmapLabel.setTextSize(12.0f);
             RDebugUtils.currentLine = 18284583;
-            bitmapLabel.setTextColor(-16777216);
+            bitmapLabel.setTextColor(Colors.Black);
             RDebugUtils.currentLine = 18284584;
-            new LabelWrapper();
             RDebugUtils.currentLine = 18284585;
             LabelWrapper bitmapSecondLabel = this._lv_promos.getTwoLinesAndBitmap().SecondLabel;
             RDebugUtils.currentLine = 18284586;
             bitmapSecondLabel.setTextSize(12.0f);
             RDebugUtils.currentLine = 18284587;
-            bitmapSecondLabel.setTextColor(-16777216);
+            bitmapSecondLabel.setTextColor(Colors.Black);
             RDebugUtils.currentLine = 18284588;
             this._lfila.setText(BA.ObjectToCharSequence("PROMOS"));
             RDebugUtils.currentLine = 18284590;
@@ -3237,7 +3232,6 @@ return "";
                     RDebugUtils.currentLine = 18284594;
                     this._c2.setPosition(i2);
                     RDebugUtils.currentLine = 18284595;
-                    new Map();
                     // Each candidate is checked on its own. A null result is logged and skipped,
                     // and any status other than "ok" is skipped silently.
                     Map promocion = subs._procesapromocion(ba, this._c2.GetString("CAT_GP_ID"), this._clienteid);

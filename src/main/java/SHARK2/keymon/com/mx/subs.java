@@ -1226,7 +1226,6 @@ return "";
         RDebugUtils.currentLine = 39452673;
         SQL.CursorWrapper c = new SQL.CursorWrapper();
         SQL.CursorWrapper c2 = new SQL.CursorWrapper();
-        starter starterVar = mostCurrent._starter;
         // The client id comes from _traecliente and is bound as a parameter. This query runs on
         // starter._skmt, while the other methods use the main page's handle.
         c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(c2,
@@ -1274,7 +1273,6 @@ return "";
         String tipocte = "DETALLE";
         RDebugUtils.currentLine = 36831235;
         SQL.CursorWrapper c2 = new SQL.CursorWrapper();
-        starter starterVar = mostCurrent._starter;
         // IFNULL already turns a SQL NULL into "DETALLE", so the Java checks below only meet
         // textual values.
         c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(c2,
@@ -1324,24 +1322,18 @@ return "";
         // elapsed time.
         String inicio = BA.NumberToString(DateTime.getNow());
         RDebugUtils.currentLine = 40894467;
-        String str = "********* Iniciamos revision de Promo " + Common.SmartStringFormatter("", cliente) + " *********";
-        Colors colors = Common.Colors;
-        Common.LogImpl("540894467", str, (int) 4294902015L);
+        Common.LogImpl("540894467", "********* Iniciamos revision de Promo " + Common.SmartStringFormatter("", cliente) + " *********", Colors.Magenta);
         RDebugUtils.currentLine = 40894469;
         // Everything below depends on the "resultado" key of this map.
         mapa = _traepromo(ba, cliente, cedis);
         RDebugUtils.currentLine = 40894470;
-        String str2 = BA.ObjectToString(mapa);
-        Colors colors2 = Common.Colors;
-        Common.LogImpl("540894470", str2, (int) 4278190335L);
+        Common.LogImpl("540894470", BA.ObjectToString(mapa), Colors.Blue);
         RDebugUtils.currentLine = 40894471;
         if (mapa.Get("resultado").equals("ok")) {
             RDebugUtils.currentLine = 40894473;
             // _traemaxpromos gives the number of promotions the client may receive. It is called
             // again in the comparison below.
-            String str3 = "Promociones permitidas=" + Common.SmartStringFormatter("", _traemaxpromos(ba, mapa));
-            Colors colors3 = Common.Colors;
-            Common.LogImpl("540894473", str3, (int) 4278190335L);
+            Common.LogImpl("540894473", "Promociones permitidas=" + Common.SmartStringFormatter("", _traemaxpromos(ba, mapa)), Colors.Blue);
             RDebugUtils.currentLine = 40894474;
             Common.LogImpl("540894474", "Promos vendidas: " + BA.NumberToString(_traepromosvendidas(ba, cliente, cedis)), 0);
             RDebugUtils.currentLine = 40894475;
@@ -1349,12 +1341,9 @@ return "";
             // sold, the result is "ko" and no inventory is checked.
             if (_traemaxpromos(ba, mapa) <= 0) {
                 RDebugUtils.currentLine = 40894476;
-                Colors colors4 = Common.Colors;
-                Common.LogImpl("540894476", "Ya se vendieron las promos PERMITIDAS para el cliente", (int) 4294901760L);
+                Common.LogImpl("540894476", "Ya se vendieron las promos PERMITIDAS para el cliente", Colors.Red);
                 RDebugUtils.currentLine = 40894477;
-                Object[] objArr = {"status", "ko", "mp", mapa.getObject()};
-                Map map = Common.createMap(objArr);
-                return map;
+                return Common.createMap(new Object[]{"status", "ko", "mp", mapa.getObject()});
             }
             RDebugUtils.currentLine = 40894480;
             Map x = new Map();
@@ -1362,19 +1351,13 @@ return "";
             // than "ok" means there is not enough inventory, which gives "ko".
             x = _restafijospromo(ba, mapa);
             RDebugUtils.currentLine = 40894481;
-            String str4 = "inventariosfijos=" + BA.ObjectToString(x);
-            Colors colors5 = Common.Colors;
-            Common.LogImpl("540894481", str4, (int) 4278255360L);
+            Common.LogImpl("540894481", "inventariosfijos=" + BA.ObjectToString(x), Colors.Green);
             RDebugUtils.currentLine = 40894483;
             if (!x.Get("resultado").equals("ok")) {
                 RDebugUtils.currentLine = 40894489;
-                String str5 = "NO HAY INVENTARIO SUFICIENTE " + cliente;
-                Colors colors6 = Common.Colors;
-                Common.LogImpl("540894489", str5, (int) 4294901760L);
+                Common.LogImpl("540894489", "NO HAY INVENTARIO SUFICIENTE " + cliente, Colors.Red);
                 RDebugUtils.currentLine = 40894490;
-                Object[] objArr2 = {"status", "ko", "mp", mapa.getObject()};
-                Map map2 = Common.createMap(objArr2);
-                return map2;
+                return Common.createMap(new Object[]{"status", "ko", "mp", mapa.getObject()});
             }
             RDebugUtils.currentLine = 40894485;
             // Both the promotion map and the fixed-inventory result are passed on. true makes the
@@ -1384,22 +1367,15 @@ return "";
             Common.LogImpl("540894486", "Alcanzan los variables? --> " + BA.ObjectToString(Boolean.valueOf(guarda)), 0);
             RDebugUtils.currentLine = 40894487;
             if (guarda) {
-                Object[] objArr3 = {"status", "ok", "mp", mapa.getObject()};
-                Map map3 = Common.createMap(objArr3);
-                return map3;
+                return Common.createMap(new Object[]{"status", "ok", "mp", mapa.getObject()});
             }
-            Object[] objArr4 = {"status", "ko", "mp", mapa.getObject()};
-            Map map4 = Common.createMap(objArr4);
-            return map4;
+            return Common.createMap(new Object[]{"status", "ko", "mp", mapa.getObject()});
         }
         RDebugUtils.currentLine = 40894496;
         // Elapsed milliseconds divided by 1000 give seconds, so a 1500 ms run logs 1.5. This is
         // reached only when the promotion lookup failed.
         double fin = DateTime.getNow();
-        double parseDouble2 = Double.parseDouble(inicio);
-        String str6 = "TIEMPO DE PROCESO ESTA PROMO: " + BA.NumberToString((fin - parseDouble2) / 1000.0d);
-        Colors colors7 = Common.Colors;
-        Common.LogImpl("540894496", str6, (int) 4294901760L);
+        Common.LogImpl("540894496", "TIEMPO DE PROCESO ESTA PROMO: " + BA.NumberToString((fin - Double.parseDouble(inicio)) / 1000.0d), Colors.Red);
         RDebugUtils.currentLine = 40894497;
         return null;
     }
@@ -1417,7 +1393,6 @@ return "";
         RDebugUtils.currentLine = 41746433;
         SQL.CursorWrapper c = new SQL.CursorWrapper();
         SQL.CursorWrapper c2 = new SQL.CursorWrapper();
-        b4xpages b4xpages2 = mostCurrent._b4xpages;
         c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(c2, b4xpages._mainpage(ba)._skmt.ExecQuery2("select count(PE_CLIENTE) as hayPedido from PEDIDO where PE_CLIENTE = ?", new String[]{_traecliente(ba)}));
         RDebugUtils.currentLine = 41746434;
         // A count query always returns exactly one row, so the cursor is positioned without
@@ -1454,12 +1429,10 @@ return "";
         RDebugUtils.currentLine = 42074120;
         SQL.CursorWrapper c = new SQL.CursorWrapper();
         SQL.CursorWrapper c2 = new SQL.CursorWrapper();
-        b4xpages b4xpages2 = mostCurrent._b4xpages;
         // The line is looked up by cedis, proid, cliente, folio, dirigida, presentacion and uvm.
         // The later UPDATE and DELETE match on the same keys.
         c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(c2, b4xpages._mainpage(ba)._skmt.ExecQuery2("SELECT PE_CANT, PE_COSTOU FROM pedido WHERE pe_cedis = ? AND pe_proid = ? AND pe_cliente = ? AND PE_FOLIO = ? AND PE_DIRIGIDA = ? AND PE_PRESENTACION = ? AND PE_UVM = ?", new String[]{cedis, proid, cliente, pedidoid, dirigida, presentacion, s_uvm}));
         RDebugUtils.currentLine = 42074124;
-        starter starterVar = mostCurrent._starter;
         // The product table name comes from starter._tabla and is used only for the stock updates
         // below.
         tabla = starter._tabla;
@@ -1483,10 +1456,8 @@ return "";
                 RDebugUtils.currentLine = 42074137;
                 float costo_total = (float) costo_unitario;
                 RDebugUtils.currentLine = 42074141;
-                b4xpages b4xpages3 = mostCurrent._b4xpages;
                 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE pedido SET pe_cant = ?, pe_costo_tot = ?, PE_CANTC = ?, PE_BCAJAS = ? WHERE pe_cedis = ? AND pe_proid = ? AND pe_cliente = ? AND PE_FOLIO = ? AND PE_DIRIGIDA = ? AND PE_PRESENTACION = ? AND PE_UVM = ?", Common.ArrayToList(new Object[]{Integer.valueOf(cantidad), Float.valueOf(costo_total), cantc, bcajas, cedis, proid, cliente, pedidoid, dirigida, presentacion, Integer.valueOf(uvm)}));
                 RDebugUtils.currentLine = 42074145;
-                b4xpages b4xpages4 = mostCurrent._b4xpages;
                 // The table name and diff are built into the SQL text, while only proid is bound.
                 // The parentheses keep a negative diff as a subtraction of a negative, which adds
                 // to stock.
@@ -1495,20 +1466,16 @@ return "";
                 // A zero or negative quantity removes the line. The whole previous quantity, not
                 // diff, is returned to stock.
                 RDebugUtils.currentLine = 42074148;
-                b4xpages b4xpages5 = mostCurrent._b4xpages;
                 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("DELETE FROM pedido WHERE pe_cedis = ? AND pe_proid = ? AND pe_cliente = ? AND PE_FOLIO = ? AND PE_DIRIGIDA = ? AND PE_PRESENTACION = ? AND PE_UVM = ?", Common.ArrayToList(new Object[]{cedis, proid, cliente, pedidoid, dirigida, presentacion, Integer.valueOf(uvm)}));
                 RDebugUtils.currentLine = 42074154;
-                b4xpages b4xpages6 = mostCurrent._b4xpages;
                 b4xpages._mainpage(ba)._skmt.ExecNonQuery2("UPDATE " + Common.SmartStringFormatter("", tabla) + " SET cat_gp_almacen = cat_gp_almacen + " + Common.SmartStringFormatter("", Integer.valueOf(cant_anterior)) + " WHERE cat_gp_id = ?", Common.ArrayToList(new Object[]{proid}));
                 RDebugUtils.currentLine = 42074157;
-                b4xpages b4xpages7 = mostCurrent._b4xpages;
                 // ExecQuerySingleResult2 returns the count as text, which is parsed here. When the
                 // client has no lines left, its pedido_cliente row is removed as well.
                 int c_p = (int) Double.parseDouble(b4xpages._mainpage(ba)._skmt.ExecQuerySingleResult2("SELECT count(*) FROM pedido WHERE pe_cliente = ?", new String[]{cliente}));
                 RDebugUtils.currentLine = 42074158;
                 if (c_p == 0) {
                     RDebugUtils.currentLine = 42074159;
-                    b4xpages b4xpages8 = mostCurrent._b4xpages;
                     b4xpages._mainpage(ba)._skmt.ExecNonQuery2("DELETE FROM pedido_cliente WHERE PC_CLIENTE = ?", Common.ArrayToList(new Object[]{cliente}));
                 }
             }
@@ -1545,11 +1512,9 @@ return "";
         Map m = new Map();
         RDebugUtils.currentLine = 41222147;
         SQL.CursorWrapper c2 = new SQL.CursorWrapper();
-        b4xpages b4xpages2 = mostCurrent._b4xpages;
         SQL sql = b4xpages._mainpage(ba)._skmt;
         StringBuilder sb = new StringBuilder();
         sb.append("select CAT_GP_ID,CAT_GP_NOMBRE,CAT_GP_TIPO,CAT_GP_SUBTIPO  from ");
-        starter starterVar = mostCurrent._starter;
         // The table name is built into the SQL text. Only the first matching row is read, even if
         // several names match.
         sb.append(Common.SmartStringFormatter("", starter._tabla));
@@ -1560,12 +1525,10 @@ return "";
             RDebugUtils.currentLine = 41222149;
             c.setPosition(0);
             RDebugUtils.currentLine = 41222150;
-            Object[] objArr = {"id", c.GetString("CAT_GP_ID"), "nombre", c.GetString("CAT_GP_NOMBRE"), "tipo", c.GetString("CAT_GP_TIPO"), "subtipo", c.GetString("CAT_GP_SUBTIPO")};
-            m = Common.createMap(objArr);
+            m = Common.createMap(new Object[]{"id", c.GetString("CAT_GP_ID"), "nombre", c.GetString("CAT_GP_NOMBRE"), "tipo", c.GetString("CAT_GP_TIPO"), "subtipo", c.GetString("CAT_GP_SUBTIPO")});
         } else {
             RDebugUtils.currentLine = 41222152;
-            Object[] objArr2 = {"id", "N/A", "nombre", "N/A", "tipo", "N/A", "subtipo", "N/A"};
-            m = Common.createMap(objArr2);
+            m = Common.createMap(new Object[]{"id", "N/A", "nombre", "N/A", "tipo", "N/A", "subtipo", "N/A"});
         }
         RDebugUtils.currentLine = 41222154;
         // The cursor is closed whether the map came from a row or from the "N/A" defaults.
