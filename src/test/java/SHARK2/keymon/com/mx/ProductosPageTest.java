@@ -33,7 +33,12 @@ public class ProductosPageTest {
 
     /** The README's start: log in, download route 101, open client N of the day's list (0 = 1001). */
     private void toCliente(int client) throws Exception {
-        d = Driver.start();
+        toCliente(Driver.DATA, client);
+    }
+
+    /** The same with the server's data from the file DATA. */
+    private void toCliente(File data, int client) throws Exception {
+        d = Driver.launch(data, "OK");
         d.login();
         d.loadDay();
         d.step("gps 19.4 -99.1");
@@ -187,12 +192,7 @@ public class ProductosPageTest {
 
     @Test
     public void theSamePieceAtTwoLevelsIsTwoLinesChangedApart() throws Exception {
-        d = Driver.launch(Driver.data(COLA_PIECE_AT_LEVEL_2), "OK");
-        d.login();
-        d.loadDay();
-        d.step("gps 19.4 -99.1");
-        d.openClient(0);
-        ClientePageTest.survey(d);
+        toCliente(Driver.data(COLA_PIECE_AT_LEVEL_2), 0);
         d.step("tap gest");
         d.step("item lv_catalogos 0");
         d.step("product P001 1 + 3");
@@ -224,12 +224,7 @@ public class ProductosPageTest {
 
     @Test
     public void aRowScrolledOutOfViewAndBackShowsItsQuantityAndStock() throws Exception {
-        d = Driver.launch(dataWithMoreProducts(), "OK");
-        d.login();
-        d.loadDay();
-        d.step("gps 19.4 -99.1");
-        d.openClient(0);
-        ClientePageTest.survey(d);
+        toCliente(dataWithMoreProducts(), 0);
         d.step("tap gest");
         d.step("item lv_catalogos 0");
         c_productos p = (c_productos) b4xpages.current();
@@ -248,11 +243,7 @@ public class ProductosPageTest {
     public void deletingAPromotionLineReturnsOnlyThisClientsPromotionToStock() throws Exception {
         // 1001 takes PAQ001 with a water and saves the visit: its lines stay on the phone.
         toCliente(0);
-        d.step("tap gest");
-        d.step("item lv_catalogos 1");
-        d.step("item lv_promos PAQUETE COLA");
-        d.step("row AGUA NATURAL 1L +");
-        d.step("tap b_terminar1");
+        PromosNotaTest.paqueteCola(d, "AGUA NATURAL 1L");
         d.step("tap b_aceptar");
         d.answer("PRINTER-1");
         d.answer("NO");
@@ -262,11 +253,7 @@ public class ProductosPageTest {
         d.step("tap hacer_ped");
         d.step("item listview1 1002");
         ClientePageTest.survey(d);
-        d.step("tap gest");
-        d.step("item lv_catalogos 1");
-        d.step("item lv_promos PAQUETE COLA");
-        d.step("row AGUA NATURAL 1L +");
-        d.step("tap b_terminar1");
+        PromosNotaTest.paqueteCola(d, "AGUA NATURAL 1L");
         assertEquals("96\n118\n8", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID in ('P001', 'P003', 'PAQ001') order by CAT_GP_ID"));
         d.answer("Si");
         d.step("longitem lv_prodspedido REFRESCO COLA 600ML (PROMO)");

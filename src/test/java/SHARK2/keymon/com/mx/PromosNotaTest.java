@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.List;
 
 /** Jobs of the Promos page (c_promos, reached from Productos) and of the Nota page (c_nota). */
@@ -24,7 +25,12 @@ public class PromosNotaTest {
 
     /** The README's start: log in, download route 101, open client N of the day's list (0 = 1001). */
     private void toCliente(int client) throws Exception {
-        d = Driver.start();
+        toCliente(Driver.DATA, client);
+    }
+
+    /** The same with the server's data from the file DATA. */
+    private void toCliente(File data, int client) throws Exception {
+        d = Driver.launch(data, "OK");
         d.login();
         d.loadDay();
         d.step("gps 19.4 -99.1");
@@ -38,6 +44,15 @@ public class PromosNotaTest {
         d.order("gest", "P001 1 2", "P003 1 1");
         d.step("tap tar");
         assertEquals("Nota", b4xpages.topPageId());
+    }
+
+    /** From Cliente, a pre-sale: PAQUETE COLA with PRODUCT as its variable piece, on to the order's preview. */
+    static void paqueteCola(Driver d, String product) throws Exception {
+        d.step("tap gest");
+        d.step("item lv_catalogos 1");
+        d.step("item lv_promos PAQUETE COLA");
+        d.step("row " + product + " +");
+        d.step("tap b_terminar1");
     }
 
     @Test
@@ -128,12 +143,7 @@ public class PromosNotaTest {
 
     @Test
     public void notaDeletesOnlyTheLevelOfTheLinePressed() throws Exception {
-        d = Driver.launch(Driver.data(ProductosPageTest.COLA_PIECE_AT_LEVEL_2), "OK");
-        d.login();
-        d.loadDay();
-        d.step("gps 19.4 -99.1");
-        d.openClient(0);
-        ClientePageTest.survey(d);
+        toCliente(Driver.data(ProductosPageTest.COLA_PIECE_AT_LEVEL_2), 0);
         d.order("gest", "P001 1 3", "P001 2 1");
         d.step("tap tar");
         d.answer("Si");
@@ -146,11 +156,7 @@ public class PromosNotaTest {
     @Test
     public void deletingAPromotionFromTheNotaLeavesAnotherClientsSamePromotion() throws Exception {
         toCliente(0);
-        d.step("tap gest");
-        d.step("item lv_catalogos 1");
-        d.step("item lv_promos PAQUETE COLA");
-        d.step("row JUGO MANZANA 250ML +");
-        d.step("tap b_terminar1");
+        paqueteCola(d, "JUGO MANZANA 250ML");
         d.step("tap b_aceptar");
         // 1001's visit is saved with the promotion; 1002 takes the same one and deletes it on its Nota.
         d.answer("PRINTER-1");
@@ -160,11 +166,7 @@ public class PromosNotaTest {
         d.step("tap hacer_ped");
         d.step("item listview1 1002");
         ClientePageTest.survey(d);
-        d.step("tap gest");
-        d.step("item lv_catalogos 1");
-        d.step("item lv_promos PAQUETE COLA");
-        d.step("row JUGO MANZANA 250ML +");
-        d.step("tap b_terminar1");
+        paqueteCola(d, "JUGO MANZANA 250ML");
         d.step("tap b_aceptar");
         d.step("tap tar");
         d.answer("Si");
@@ -180,11 +182,7 @@ public class PromosNotaTest {
     @Test
     public void deletingOneProductOfAPromotionDeletesTheWholePromotion() throws Exception {
         toCliente(0);
-        d.step("tap gest");
-        d.step("item lv_catalogos 1");
-        d.step("item lv_promos PAQUETE COLA");
-        d.step("row JUGO MANZANA 250ML +");
-        d.step("tap b_terminar1");
+        paqueteCola(d, "JUGO MANZANA 250ML");
         d.step("tap b_aceptar");
         d.step("tap tar");
         d.answer("Si");
@@ -202,16 +200,11 @@ public class PromosNotaTest {
      */
     @Test
     public void thePromotionsMaximumIsTheSmallerLimitThatTheStockCovers() throws Exception {
-        d = Driver.launch(Driver.data("INSERT INTO CAT_DETALLES_PAQ (CAT_DP_ALMACEN, CAT_DP_ID, CAT_DP_IDPROD, CAT_DP_TIPO, CAT_DP_PZAS, CAT_DP_USUARIO,"
+        toCliente(Driver.data("INSERT INTO CAT_DETALLES_PAQ (CAT_DP_ALMACEN, CAT_DP_ID, CAT_DP_IDPROD, CAT_DP_TIPO, CAT_DP_PZAS, CAT_DP_USUARIO,"
                 + " CAT_DP_FECHA, CAT_DP_REGALO, CAT_DP_CLASIF, CAT_DP_PRECIO, CAT_DP_PRECIO_SIMPTOS) VALUES"
                 + " ('1', 'PAQ001', 'P004', 0, 1, 'admin', '01/01/2024', 0, 'JUGOS', 10.00, 8.50);"
                 + "\nUPDATE INV_ALMACEN SET IA_CANTIDAD = 6 WHERE IA_PRODUCTO IN ('P003', 'P004');"
-                + "\nUPDATE PROMOS_COMP SET CAT_PA_MAXPROM = 10, CAT_PA_MAXPROMCLIE = 5 WHERE CAT_PA_ID = 'PAQ001';"), "OK");
-        d.login();
-        d.loadDay();
-        d.step("gps 19.4 -99.1");
-        d.openClient(0);
-        ClientePageTest.survey(d);
+                + "\nUPDATE PROMOS_COMP SET CAT_PA_MAXPROM = 10, CAT_PA_MAXPROMCLIE = 5 WHERE CAT_PA_ID = 'PAQ001';"), 0);
         d.step("tap gest");
         d.step("item lv_catalogos 1");
         d.step("item lv_promos PAQUETE COLA");
