@@ -379,8 +379,7 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
             String idAlmacen = _a.GetString("ID_ALMACEN");
             String rutaActual = _f.GetString("CAT_CL_RUTA");
             starter._skmt.ExecNonQuery2("UPDATE ENV_MONTO_LIQ SET EML_MONTO = ? WHERE EML_ALMACEN = ? AND EML_RUTA = ? AND EML_USUARIO = ?",
-                    Common.ArrayToList(new String[]{_et_add_monto.getText(), _a.GetString("ID_ALMACEN"),
-                    _f.GetString("CAT_CL_RUTA"), userName}));
+                    Common.ArrayToList(new String[]{_et_add_monto.getText(), idAlmacen, rutaActual, userName}));
             starter._skmt.ExecNonQuery2("INSERT INTO ENV_MONTO_LIQ SELECT ?,?,?,?,? WHERE NOT EXISTS (SELECT 1 FROM ENV_MONTO_LIQ WHERE EML_ALMACEN = ? AND EML_RUTA = ? AND EML_USUARIO = ?)",
                     Common.ArrayToList(new String[]{_et_add_monto.getText(), idAlmacen, rutaActual, userName,
                     _sdate + " " + _stime, idAlmacen, rutaActual, userName}));

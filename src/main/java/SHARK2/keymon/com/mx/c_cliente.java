@@ -6547,10 +6547,7 @@ if (true) break;
 case 14:
 this.state = 15;
 RDebugUtils.currentLine=5308440;
-__ref._c2 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(parent._b4xpages._mainpage(ba)._skmt.ExecQuery("select USUARIO from usuarioa")));
-__ref._c2.setPosition((int) (0));
-__ref._usuario = __ref._c2.GetString("USUARIO");
-__ref._c2.Close();
+__ref._usuario = subs._traeusuariodebd(ba);
 DateTime.setDateFormat("MM/dd/yyyy");
 DateTime.setTimeFormat("HH:mm:ss");
 __ref._sdate = DateTime.Date(DateTime.getNow());
