@@ -43,6 +43,17 @@ public class ClientePageTest {
         d.step("press Continuar");
     }
 
+    /** Saves the visit (its first ticket: the paired printer, no reprint), then opens CLIENT from Principal and answers its questionnaire. */
+    static void saveAndOpen(Driver d, String client) throws Exception {
+        d.answer("PRINTER-1");
+        d.answer("NO");
+        d.step("tap guardar");
+        d.step("wait 20");
+        d.step("tap hacer_ped");
+        d.step("item listview1 " + client);
+        survey(d);
+    }
+
     private int count(String s, String part) {
         return s.split(java.util.regex.Pattern.quote(part), -1).length - 1;
     }
@@ -158,14 +169,8 @@ public class ClientePageTest {
         d.step("item listview1 0");
         survey(d);
         d.order("gest", "P001 1 10");
-        d.answer("PRINTER-1");
-        d.answer("NO");
-        d.step("tap guardar");
-        d.step("wait 20");
         // 8 boxes at 1002's $160 on credit: a promissory note, and one save that prints one ticket.
-        d.step("tap hacer_ped");
-        d.step("item listview1 1002");
-        survey(d);
+        saveAndOpen(d, "1002");
         d.order("b_venta_credito", "P001 4 8");
         d.answer("NO");
         d.step("tap guardar");

@@ -245,14 +245,8 @@ public class ProductosPageTest {
         toCliente(0);
         PromosNotaTest.paqueteCola(d, "AGUA NATURAL 1L");
         d.step("tap b_aceptar");
-        d.answer("PRINTER-1");
-        d.answer("NO");
-        d.step("tap guardar");
-        d.step("wait 20");
         // 1002 takes the same promotion; its preview deletes it again.
-        d.step("tap hacer_ped");
-        d.step("item listview1 1002");
-        ClientePageTest.survey(d);
+        ClientePageTest.saveAndOpen(d, "1002");
         PromosNotaTest.paqueteCola(d, "AGUA NATURAL 1L");
         assertEquals("96\n118\n8", d.sql("select CAT_GP_ALMACEN from CAT_GUNAPROD where CAT_GP_ID in ('P001', 'P003', 'PAQ001') order by CAT_GP_ID"));
         d.answer("Si");

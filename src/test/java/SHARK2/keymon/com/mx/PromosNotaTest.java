@@ -159,13 +159,7 @@ public class PromosNotaTest {
         paqueteCola(d, "JUGO MANZANA 250ML");
         d.step("tap b_aceptar");
         // 1001's visit is saved with the promotion; 1002 takes the same one and deletes it on its Nota.
-        d.answer("PRINTER-1");
-        d.answer("NO");
-        d.step("tap guardar");
-        d.step("wait 20");
-        d.step("tap hacer_ped");
-        d.step("item listview1 1002");
-        ClientePageTest.survey(d);
+        ClientePageTest.saveAndOpen(d, "1002");
         paqueteCola(d, "JUGO MANZANA 250ML");
         d.step("tap b_aceptar");
         d.step("tap tar");
