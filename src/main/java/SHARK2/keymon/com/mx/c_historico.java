@@ -320,7 +320,7 @@ RDebugUtils.currentLine=11337731;
 return "";
 }
 /**
- * Swaps listview1 for listview2 and appends the numbers 0 through 20, 21 rows, to listview2.
+ * Swaps listview1 for listview2 and fills listview2 with the numbers 0 through 20, 21 rows.
  */
 public String  _listview1_itemclick(SHARK2.keymon.com.mx.c_historico __ref,int _position,Object _value) throws Exception{
 RDebugUtils.currentModule="c_historico";
@@ -333,6 +333,7 @@ RDebugUtils.currentLine=11599873;
 _listview2.setVisible(__c.True);
 RDebugUtils.currentLine=11599874;
 _listview1.setVisible(__c.False);
+_listview2.Clear();
 RDebugUtils.currentLine=11599875;
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 RDebugUtils.currentLine=11599876;

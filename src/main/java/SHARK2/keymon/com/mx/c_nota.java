@@ -172,10 +172,9 @@ RDebugUtils.currentLine=12124176;
 return "";
 }
 /**
- * Acts only when descuento is exactly "MENOS" or "MAS"; any other value, including the initial
- * empty string, does nothing. Each branch asks for confirmation, rewrites pedido for the cuentaa
- * clients, rebuilds their pedido_cliente summary and redraws the page. Answering "No" leaves the
- * data untouched.
+ * descuento, set by B4XPage_Appear, is "MENOS" to give the discount and "MAS" to cancel it. Each
+ * branch asks for confirmation, rewrites pedido for the cuentaa clients, rebuilds their
+ * pedido_cliente summary and redraws the page. Answering "No" leaves the data untouched.
  */
 public String  _b_desc_click(c_nota _ref) throws Exception{
 RDebugUtils.currentModule="c_nota";
@@ -548,6 +547,9 @@ _vamoaver.Add((Object)(_folio));
 RDebugUtils.currentLine=12058767;
  //BA.debugLineNum = 12058767;BA.debugLine="c.Close";
 _c.Close();
+// The discount button gives the 5% while no line of these clients carries it, and cancels it once
+// they do.
+_descuento = (b4xpages._mainpage(ba)._skmt.ExecQuerySingleResult2("SELECT COUNT(*) FROM PEDIDO WHERE PE_DESC = ? AND PE_CLIENTE IN (SELECT CUENTA FROM cuentaa)",new String[]{"5"})).equals("0") ? "MENOS" : "MAS";
 // Totals are refreshed after the list. This also resets whether Borrar is enabled.
 RDebugUtils.currentLine=12058770;
  //BA.debugLineNum = 12058770;BA.debugLine="ActualizarTotalesPantalla";

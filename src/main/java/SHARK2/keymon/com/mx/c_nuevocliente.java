@@ -777,7 +777,14 @@ RDebugUtils.currentLine=android.R.id.background;
  //BA.debugLine="Private Sub guarda_Click";
 RDebugUtils.currentLine=android.R.id.input;
  //BA.debugLine="ToastMessageShow(\"El punto está DENTRO del políg";
+// The toast tells whether the current position lies inside the route polygon loaded from POLIGONO.
+anywheresoftware.b4a.objects.MapFragmentWrapper.LatLngWrapper _punto = new anywheresoftware.b4a.objects.MapFragmentWrapper.LatLngWrapper();
+_punto.Initialize(_lat,_lon);
+if (_pointinpolygon(null,_punto,_lista_punta)) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("El punto está DENTRO del polígono"),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("El punto está FUERA del polígono"),anywheresoftware.b4a.keywords.Common.True);
+ };
 RDebugUtils.currentLine=android.R.id.list;
  //BA.debugLine="B4XPages.ShowPage(\"NuevoCliente\")";
 _b4xpages._showpage(ba,"NuevoCliente");

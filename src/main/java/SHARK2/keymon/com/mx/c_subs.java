@@ -987,7 +987,7 @@ return "";
  * 30 adds 1,800,000 ms. Multiplying by 60000L makes the product long, so a large xmins does not
  * overflow int.
  */
-public boolean  _masdexxmins(SHARK2.keymon.com.mx.c_subs __ref,int _tiempom,int _xmins) throws Exception{
+public boolean  _masdexxmins(SHARK2.keymon.com.mx.c_subs __ref,long _tiempom,int _xmins) throws Exception{
 RDebugUtils.currentModule="c_subs";
 if (Debug.shouldDelegate(ba, "masdexxmins", false))
 	return (Boolean) Debug.delegate(ba, "masdexxmins", new Object[] {_tiempom,_xmins});

@@ -3462,7 +3462,7 @@ return _plainjson;
 /**
  * Reports whether more than cuantos minutes have passed since notif, a value in millisecond ticks.
  */
-public static boolean _masdexxmins(BA ba,int _notif,int _cuantos) throws Exception{
+public static boolean _masdexxmins(BA ba,long _notif,int _cuantos) throws Exception{
 RDebugUtils.currentModule="subs";
 if (Debug.shouldDelegate(null, "masdexxmins", false))
 	 {return ((Boolean) Debug.delegate(null, "masdexxmins", new Object[] {ba,_notif,_cuantos}));}

@@ -107,6 +107,7 @@ public class OtherPagesTest {
         assertEquals("FARMACIA", giro.getAdapter().getItem(2).toString());
         d.step("choose cb_giro FARMACIA");
         d.step("tap guarda");
+        assertTrue(d.out.toString(), d.out.toString().contains("toast: El punto está FUERA del polígono"));   // POLIGONO's two points
         assertEquals("Cliente", b4xpages.topPageId());
         String code = d.sql("select CUENTA from cuentaa");
         assertTrue(code, code.matches("N\\d\\d:\\d\\d:\\d\\d101"));
@@ -182,6 +183,10 @@ public class OtherPagesTest {
         assertEquals("AGUA NATURAL 1L | Cantidad #6 SubTotal $60\nREFRESCO COLA 600ML | Cantidad #12 SubTotal $180", d.items("listview1"));
         assertEquals("18", d.text("l_cant"));
         assertEquals("240", d.text("l_total"));
+        d.step("item listview1 0");
+        d.step("item listview2 0");
+        d.step("item listview1 0");
+        assertEquals(21, d.items("listview2").lines().count());
         d.step("tap regresar");
         assertEquals("Cliente", b4xpages.topPageId());
         d.assertNoErrors();

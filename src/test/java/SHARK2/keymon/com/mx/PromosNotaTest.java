@@ -142,6 +142,20 @@ public class PromosNotaTest {
     }
 
     @Test
+    public void notaGivesTheDiscountAndCancelsIt() throws Exception {
+        toNota();
+        d.answer("Si");
+        d.step("tap b_desc");
+        assertEquals("$38.00", d.text("l_total"));
+        assertEquals("5 | 38", d.sql("select min(PE_DESC), sum(PE_COSTO_TOT) from PEDIDO"));
+        d.answer("Si");
+        d.step("tap b_desc");
+        assertEquals("$40.00", d.text("l_total"));
+        assertEquals("0", d.sql("select max(PE_DESC) from PEDIDO"));
+        d.assertNoErrors();
+    }
+
+    @Test
     public void notaDeletesOnlyTheLevelOfTheLinePressed() throws Exception {
         toCliente(Driver.data(ProductosPageTest.COLA_PIECE_AT_LEVEL_2), 0);
         d.order("gest", "P001 1 3", "P001 2 1");
