@@ -45,13 +45,19 @@ public class ClientePageTest {
 
     /** Saves the visit (its first ticket: the paired printer, no reprint), then opens CLIENT from Principal and answers its questionnaire. */
     static void saveAndOpen(Driver d, String client) throws Exception {
-        d.answer("PRINTER-1");
-        d.answer("NO");
-        d.step("tap guardar");
-        d.step("wait 20");
+        printWithoutReprint(d, "guardar");
         d.step("tap hacer_ped");
         d.step("item listview1 " + client);
         survey(d);
+    }
+
+    /** Taps BUTTON, which prints the visit's ticket on PRINTER-1; answers NO to the reprint and returns what the printer got. */
+    static String printWithoutReprint(Driver d, String button) throws Exception {
+        d.answer("PRINTER-1");
+        d.answer("NO");
+        d.step("tap " + button);
+        d.step("wait 20");
+        return d.printer();
     }
 
     private int count(String s, String part) {
@@ -124,10 +130,7 @@ public class ClientePageTest {
         survey(d);
         d.order("gest", "P001 1 10", "P003 1 5");
         // A new pre-sale: Guardar prints its ticket first.
-        d.answer("PRINTER-1");
-        d.answer("NO");
-        d.step("tap guardar");
-        d.step("wait 20");
+        printWithoutReprint(d, "guardar");
         assertTrue(d.printer(), d.printer().contains("Total preventa:"));
         assertEquals("Principal", b4xpages.topPageId());
         assertEquals("1001 | 15 | 200 | 0", d.sql("select PC_CLIENTE, PC_NOART, PC_MONTO, PC_FACTURA from pedido_cliente"));
@@ -191,10 +194,7 @@ public class ClientePageTest {
         d.step("item listview1 1002");
         survey(d);
         d.order("b_venta_credito", "P001 4 8");
-        d.answer("PRINTER-1");
-        d.answer("NO");
-        d.step("tap guardar");
-        d.step("wait 20");
+        printWithoutReprint(d, "guardar");
         String note = d.sql("select PA_FECHA, PA_USUARIO, PA_MONTO from PAGARES");
         assertTrue(note, note.matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d \\| demo \\| 1280"));
         // Reopened from TicketsDia, 20 waters at $9 more on credit: the note and the ticket take the new total.
@@ -217,11 +217,7 @@ public class ClientePageTest {
         survey(d);
         d.order("b_ventaabordo", "P001 1 2");
         d.order("gest", "P003 1 5");
-        d.answer("PRINTER-1");
-        d.answer("NO");
-        d.step("tap b_imp");
-        d.step("wait 20");
-        String ticket = d.printer();
+        String ticket = printWithoutReprint(d, "b_imp");
         assertTrue(ticket, ticket.contains("Total venta:"));
         assertTrue(ticket, ticket.indexOf("Total venta:") < ticket.indexOf("Total preventa:"));
         // The pre-sale ticket asks about a reprint; NO saves the visit.
@@ -235,11 +231,7 @@ public class ClientePageTest {
         d.step("item listview1 0");
         survey(d);
         d.order("b_ventaabordo", "P001 1 2");
-        d.answer("PRINTER-1");
-        d.answer("NO");
-        d.step("tap b_imp");
-        d.step("wait 20");
-        String ticket = d.printer();
+        String ticket = printWithoutReprint(d, "b_imp");
         assertTrue(ticket, ticket.contains("ABARROTES LA ESPERANZA"));
         assertTrue(ticket, ticket.contains("REFRESCO COLA 600ML"));
         assertTrue(ticket, ticket.contains("Total venta:"));
@@ -254,11 +246,7 @@ public class ClientePageTest {
         d.step("item listview1 0");
         survey(d);
         d.order("gest", "P003 1 5");
-        d.answer("PRINTER-1");
-        d.answer("NO");
-        d.step("tap b_imp");
-        d.step("wait 20");
-        String ticket = d.printer();
+        String ticket = printWithoutReprint(d, "b_imp");
         assertTrue(ticket, ticket.contains("AGUA NATURAL 1L"));
         assertTrue(ticket, ticket.contains("Total preventa:"));
         assertEquals("1001 | 5 | 50", d.sql("select PC_CLIENTE, PC_NOART, PC_MONTO from pedido_cliente"));

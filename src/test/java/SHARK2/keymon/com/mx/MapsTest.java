@@ -68,10 +68,7 @@ public class MapsTest {
         d.step("item lv_promos PAQUETE 3 JUGOS");
         d.step("tap b_terminar1");
         d.step("tap b_aceptar");
-        d.answer("PRINTER-1");
-        d.answer("NO");
-        d.step("tap guardar");
-        d.step("wait 20");
+        ClientePageTest.printWithoutReprint(d, "guardar");
         d.step("tap btn_ubicar");
         assertTrue(d.front() instanceof mapa_rutas);
         assertEquals(Arrays.asList("1001 240.0"), shown());   // opens on the blue filter; 1003 has no point

@@ -218,10 +218,7 @@ public class OtherPagesTest {
         d.openClient(1);
         ClientePageTest.survey(d);
         d.order("gest", "P003 3 1");   // one water for MAYOREO client 1002
-        d.answer("PRINTER-1");
-        d.answer("NO");
-        d.step("tap guardar");
-        d.step("wait 20");
+        ClientePageTest.printWithoutReprint(d, "guardar");
         d.openClient(0);
         ClientePageTest.survey(d);
         d.step("tap tels");

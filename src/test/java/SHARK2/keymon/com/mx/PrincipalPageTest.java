@@ -45,10 +45,7 @@ public class PrincipalPageTest {
         d.openClient(client);
         ClientePageTest.survey(d);
         d.order("gest", lines);
-        d.answer("PRINTER-1");
-        d.answer("NO");
-        d.step("tap guardar");
-        d.step("wait 20");
+        ClientePageTest.printWithoutReprint(d, "guardar");
     }
 
     /**
